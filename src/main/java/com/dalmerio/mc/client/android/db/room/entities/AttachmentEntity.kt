@@ -1,0 +1,25 @@
+package com.dalmerio.mc.client.android.db.room.entities
+
+import java.util.Date
+
+data class AttachmentEntity(
+    var orderReference: String,
+    val name: String,
+    val visualName: String?,
+    var isThumbUploaded: Boolean?,
+    val comment: String?,
+    val date: Date?,
+    val thumbFileName: String?
+){
+    fun toAction(): AttachmentActionEntity {
+        return AttachmentActionEntity(
+            orderReference = orderReference,
+            name = name,
+            thumbFileName = thumbFileName,
+            date = date,
+            comment = comment,
+            isThumbUploaded = isThumbUploaded,
+            visualName = visualName
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package com.dalmerio.mc.client.android.exception
+
+class DriverInvalidException : Exception()

@@ -1,0 +1,3 @@
+package com.dalmerio.mc.client.android.http
+
+private const val CONNECTION_TIMEOUT = 600

@@ -1,0 +1,16 @@
+package com.dalmerio.mc.client.android.http
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+internal class HttpClientSendTelemetryClosure (
+        client: HttpClient
+) : MutablePropertyReference0Impl(
+        client,
+        HttpClient::class.java,
+        "serviceClient",
+        "getServiceClient()Lcom/dalmerio/mc/client/android/http/ApiServiceClient;",
+        0
+) {
+        override fun get() = (receiver as HttpClient).serviceClient
+        override fun set(value: Any?) { (receiver as HttpClient).serviceClient = value as ApiServiceClient }
+}

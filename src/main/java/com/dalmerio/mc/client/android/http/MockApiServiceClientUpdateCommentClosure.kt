@@ -1,0 +1,12 @@
+package com.dalmerio.mc.client.android.http
+
+import com.dalmerio.mc.client.android.db.room.entities.AttachmentEntity
+
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+
+internal object MockApiServiceClientUpdateCommentClosure : SingleOnSubscribe<AttachmentEntity> {
+    override fun subscribe(it: SingleEmitter<AttachmentEntity>) {
+        // Never emits.
+    }
+}

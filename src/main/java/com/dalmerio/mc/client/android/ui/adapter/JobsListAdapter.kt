@@ -1,0 +1,5 @@
+package com.dalmerio.mc.client.android.ui.adapter
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
+
+class JobsListAdapter : SectionedRecyclerViewAdapter()

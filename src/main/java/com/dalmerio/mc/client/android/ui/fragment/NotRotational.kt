@@ -1,0 +1,6 @@
+package com.dalmerio.mc.client.android.ui.fragment
+
+/**
+ * Marker interface.
+ */
+interface NotRotational

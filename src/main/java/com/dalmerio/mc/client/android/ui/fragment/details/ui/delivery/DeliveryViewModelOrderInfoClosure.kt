@@ -1,0 +1,10 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.delivery
+
+import com.dalmerio.mc.client.android.db.room.entities.OrderEntity
+import com.dalmerio.mc.client.android.db.room.records.OrderRecord
+
+internal object DeliveryViewModelOrderInfoClosure : (OrderRecord) -> OrderEntity {
+    override fun invoke(orderRecord: OrderRecord): OrderEntity {
+        return orderRecord.orderEntity
+    }
+}

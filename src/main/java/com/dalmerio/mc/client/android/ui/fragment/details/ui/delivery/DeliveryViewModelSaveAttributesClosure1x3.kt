@@ -1,0 +1,9 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.delivery
+
+import io.reactivex.functions.Consumer
+
+internal object DeliveryViewModelSaveAttributesClosure1x3 : Consumer<Unit> {
+    override fun accept(t: Unit?) {
+        //intentionally do nothing
+    }
+}

@@ -1,0 +1,971 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.order.single;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.dalmerio.mc.client.android.R;
+
+import java.util.HashMap;
+
+public class OrderDetailsFragmentDirections {
+  private OrderDetailsFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionItems actionItems(@NonNull String orderReference,
+      @NonNull String routePointReference, @NonNull String routeReference) {
+    return new ActionItems(orderReference, routePointReference, routeReference);
+  }
+
+  @NonNull
+  public static ActionConfirmation actionConfirmation(@NonNull String reason,
+      @NonNull String failReason, @NonNull String orderReference, @NonNull String routeReference,
+      @NonNull String routePointReference, @NonNull String photoPath, @NonNull String comment) {
+    return new ActionConfirmation(reason, failReason, orderReference, routeReference,
+        routePointReference, photoPath, comment);
+  }
+
+  @NonNull
+  public static ActionAttachments actionAttachments(@NonNull String routeReference,
+      @NonNull String orderReference, @NonNull String routePointReference,
+      boolean isAttachmentsEmpty) {
+    return new ActionAttachments(routeReference, orderReference, routePointReference,
+        isAttachmentsEmpty);
+  }
+
+  @NonNull
+  public static ActionInstructions actionInstructions(@NonNull String instruction) {
+    return new ActionInstructions(instruction);
+  }
+
+  @NonNull
+  public static CancelOrder cancelOrder(boolean isOrderFail, @NonNull String orderReference,
+      @NonNull String routeReference, @NonNull String routePointReference) {
+    return new CancelOrder(isOrderFail, orderReference, routeReference, routePointReference);
+  }
+
+  @NonNull
+  public static ActionOrderDetailsFragmentToDeliveryFragment actionOrderDetailsFragmentToDeliveryFragment(
+      @NonNull String orderReference, @NonNull String routePointReference,
+      @NonNull String routeReference) {
+    return new ActionOrderDetailsFragmentToDeliveryFragment(orderReference, routePointReference,
+        routeReference);
+  }
+
+  public static class ActionOrderDetailsFragmentToDeliveryFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionOrderDetailsFragmentToDeliveryFragment(@NonNull String orderReference,
+        @NonNull String routePointReference, @NonNull String routeReference) {
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+    }
+
+    @NonNull
+    public ActionOrderDetailsFragmentToDeliveryFragment setOrderReference(
+        @NonNull String orderReference) {
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionOrderDetailsFragmentToDeliveryFragment setRoutePointReference(
+        @NonNull String routePointReference) {
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionOrderDetailsFragmentToDeliveryFragment setRouteReference(
+        @NonNull String routeReference) {
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("orderReference")) {
+        String orderReference = (String) arguments.get("orderReference");
+        __result.putString("orderReference", orderReference);
+      }
+      if (arguments.containsKey("routePointReference")) {
+        String routePointReference = (String) arguments.get("routePointReference");
+        __result.putString("routePointReference", routePointReference);
+      }
+      if (arguments.containsKey("routeReference")) {
+        String routeReference = (String) arguments.get("routeReference");
+        __result.putString("routeReference", routeReference);
+      }
+      return __result;
+    }
+
+    @NonNull
+    public String getOrderReference() {
+      return (String) arguments.get("orderReference");
+    }
+
+    @NonNull
+    public String getRoutePointReference() {
+      return (String) arguments.get("routePointReference");
+    }
+
+    @NonNull
+    public String getRouteReference() {
+      return (String) arguments.get("routeReference");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ActionOrderDetailsFragmentToDeliveryFragment that = (ActionOrderDetailsFragmentToDeliveryFragment) object;
+      if (arguments.containsKey("orderReference") != that.arguments.containsKey("orderReference")) {
+        return false;
+      }
+      if (getOrderReference() != null ? !getOrderReference().equals(that.getOrderReference()) : that.getOrderReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("routePointReference") != that.arguments.containsKey("routePointReference")) {
+        return false;
+      }
+      if (getRoutePointReference() != null ? !getRoutePointReference().equals(that.getRoutePointReference()) : that.getRoutePointReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("routeReference") != that.arguments.containsKey("routeReference")) {
+        return false;
+      }
+      if (getRouteReference() != null ? !getRouteReference().equals(that.getRouteReference()) : that.getRouteReference() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getOrderReference() != null ? getOrderReference().hashCode() : 0);
+      result = 31 * result + (getRoutePointReference() != null ? getRoutePointReference().hashCode() : 0);
+      result = 31 * result + (getRouteReference() != null ? getRouteReference().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionOrderDetailsFragmentToDeliveryFragment(actionId=" + getActionId() + "){orderReference=" + getOrderReference() + ", routePointReference=" + getRoutePointReference() + ", routeReference=" + getRouteReference() + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_orderDetailsFragment_to_deliveryFragment;
+    }
+  }
+
+  public static class CancelOrder implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private CancelOrder(boolean isOrderFail, @NonNull String orderReference,
+        @NonNull String routeReference, @NonNull String routePointReference) {
+      this.arguments.put("isOrderFail", isOrderFail);
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+    }
+
+    @NonNull
+    public CancelOrder setIsOrderFail(boolean isOrderFail) {
+      this.arguments.put("isOrderFail", isOrderFail);
+      return this;
+    }
+
+    @NonNull
+    public CancelOrder setOrderReference(@NonNull String orderReference) {
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      return this;
+    }
+
+    @NonNull
+    public CancelOrder setRouteReference(@NonNull String routeReference) {
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      return this;
+    }
+
+    @NonNull
+    public CancelOrder setRoutePointReference(@NonNull String routePointReference) {
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("isOrderFail")) {
+        boolean isOrderFail = (boolean) arguments.get("isOrderFail");
+        __result.putBoolean("isOrderFail", isOrderFail);
+      }
+      if (arguments.containsKey("orderReference")) {
+        String orderReference = (String) arguments.get("orderReference");
+        __result.putString("orderReference", orderReference);
+      }
+      if (arguments.containsKey("routeReference")) {
+        String routeReference = (String) arguments.get("routeReference");
+        __result.putString("routeReference", routeReference);
+      }
+      if (arguments.containsKey("routePointReference")) {
+        String routePointReference = (String) arguments.get("routePointReference");
+        __result.putString("routePointReference", routePointReference);
+      }
+      return __result;
+    }
+
+    public boolean getIsOrderFail() {
+      return (boolean) arguments.get("isOrderFail");
+    }
+
+    @NonNull
+    public String getOrderReference() {
+      return (String) arguments.get("orderReference");
+    }
+
+    @NonNull
+    public String getRouteReference() {
+      return (String) arguments.get("routeReference");
+    }
+
+    @NonNull
+    public String getRoutePointReference() {
+      return (String) arguments.get("routePointReference");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      CancelOrder that = (CancelOrder) object;
+      if (arguments.containsKey("isOrderFail") != that.arguments.containsKey("isOrderFail")) {
+        return false;
+      }
+      if (getIsOrderFail() != that.getIsOrderFail()) {
+        return false;
+      }
+      if (arguments.containsKey("orderReference") != that.arguments.containsKey("orderReference")) {
+        return false;
+      }
+      if (getOrderReference() != null ? !getOrderReference().equals(that.getOrderReference()) : that.getOrderReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("routeReference") != that.arguments.containsKey("routeReference")) {
+        return false;
+      }
+      if (getRouteReference() != null ? !getRouteReference().equals(that.getRouteReference()) : that.getRouteReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("routePointReference") != that.arguments.containsKey("routePointReference")) {
+        return false;
+      }
+      if (getRoutePointReference() != null ? !getRoutePointReference().equals(that.getRoutePointReference()) : that.getRoutePointReference() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getIsOrderFail() ? 1 : 0);
+      result = 31 * result + (getOrderReference() != null ? getOrderReference().hashCode() : 0);
+      result = 31 * result + (getRouteReference() != null ? getRouteReference().hashCode() : 0);
+      result = 31 * result + (getRoutePointReference() != null ? getRoutePointReference().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "CancelOrder(actionId=" + getActionId() + "){isOrderFail=" + getIsOrderFail() + ", orderReference=" + getOrderReference() + ", routeReference=" + getRouteReference() + ", routePointReference=" + getRoutePointReference() + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.cancelOrder;
+    }
+  }
+
+  public static class ActionInstructions implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionInstructions(@NonNull String instruction) {
+      if (instruction == null) {
+        throw new IllegalArgumentException("Argument \"instruction\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("instruction", instruction);
+    }
+
+    @NonNull
+    public ActionInstructions setInstruction(@NonNull String instruction) {
+      if (instruction == null) {
+        throw new IllegalArgumentException("Argument \"instruction\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("instruction", instruction);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("instruction")) {
+        String instruction = (String) arguments.get("instruction");
+        __result.putString("instruction", instruction);
+      }
+      return __result;
+    }
+
+    @NonNull
+    public String getInstruction() {
+      return (String) arguments.get("instruction");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ActionInstructions that = (ActionInstructions) object;
+      if (arguments.containsKey("instruction") != that.arguments.containsKey("instruction")) {
+        return false;
+      }
+      if (getInstruction() != null ? !getInstruction().equals(that.getInstruction()) : that.getInstruction() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getInstruction() != null ? getInstruction().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionInstructions(actionId=" + getActionId() + "){instruction=" + getInstruction() + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.actionInstructions;
+    }
+  }
+
+  public static class ActionAttachments implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionAttachments(@NonNull String routeReference, @NonNull String orderReference,
+        @NonNull String routePointReference, boolean isAttachmentsEmpty) {
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      this.arguments.put("isAttachmentsEmpty", isAttachmentsEmpty);
+    }
+
+    @NonNull
+    public ActionAttachments setRouteReference(@NonNull String routeReference) {
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionAttachments setOrderReference(@NonNull String orderReference) {
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionAttachments setRoutePointReference(@NonNull String routePointReference) {
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionAttachments setIsAttachmentsEmpty(boolean isAttachmentsEmpty) {
+      this.arguments.put("isAttachmentsEmpty", isAttachmentsEmpty);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("routeReference")) {
+        String routeReference = (String) arguments.get("routeReference");
+        __result.putString("routeReference", routeReference);
+      }
+      if (arguments.containsKey("orderReference")) {
+        String orderReference = (String) arguments.get("orderReference");
+        __result.putString("orderReference", orderReference);
+      }
+      if (arguments.containsKey("routePointReference")) {
+        String routePointReference = (String) arguments.get("routePointReference");
+        __result.putString("routePointReference", routePointReference);
+      }
+      if (arguments.containsKey("isAttachmentsEmpty")) {
+        boolean isAttachmentsEmpty = (boolean) arguments.get("isAttachmentsEmpty");
+        __result.putBoolean("isAttachmentsEmpty", isAttachmentsEmpty);
+      }
+      return __result;
+    }
+
+    @NonNull
+    public String getRouteReference() {
+      return (String) arguments.get("routeReference");
+    }
+
+    @NonNull
+    public String getOrderReference() {
+      return (String) arguments.get("orderReference");
+    }
+
+    @NonNull
+    public String getRoutePointReference() {
+      return (String) arguments.get("routePointReference");
+    }
+
+    public boolean getIsAttachmentsEmpty() {
+      return (boolean) arguments.get("isAttachmentsEmpty");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ActionAttachments that = (ActionAttachments) object;
+      if (arguments.containsKey("routeReference") != that.arguments.containsKey("routeReference")) {
+        return false;
+      }
+      if (getRouteReference() != null ? !getRouteReference().equals(that.getRouteReference()) : that.getRouteReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("orderReference") != that.arguments.containsKey("orderReference")) {
+        return false;
+      }
+      if (getOrderReference() != null ? !getOrderReference().equals(that.getOrderReference()) : that.getOrderReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("routePointReference") != that.arguments.containsKey("routePointReference")) {
+        return false;
+      }
+      if (getRoutePointReference() != null ? !getRoutePointReference().equals(that.getRoutePointReference()) : that.getRoutePointReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("isAttachmentsEmpty") != that.arguments.containsKey("isAttachmentsEmpty")) {
+        return false;
+      }
+      if (getIsAttachmentsEmpty() != that.getIsAttachmentsEmpty()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getRouteReference() != null ? getRouteReference().hashCode() : 0);
+      result = 31 * result + (getOrderReference() != null ? getOrderReference().hashCode() : 0);
+      result = 31 * result + (getRoutePointReference() != null ? getRoutePointReference().hashCode() : 0);
+      result = 31 * result + (getIsAttachmentsEmpty() ? 1 : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionAttachments(actionId=" + getActionId() + "){routeReference=" + getRouteReference() + ", orderReference=" + getOrderReference() + ", routePointReference=" + getRoutePointReference() + ", isAttachmentsEmpty=" + getIsAttachmentsEmpty() + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.actionAttachments;
+    }
+  }
+
+  public static class ActionConfirmation implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionConfirmation(@NonNull String reason, @NonNull String failReason,
+        @NonNull String orderReference, @NonNull String routeReference,
+        @NonNull String routePointReference, @NonNull String photoPath, @NonNull String comment) {
+      if (reason == null) {
+        throw new IllegalArgumentException("Argument \"reason\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("reason", reason);
+      if (failReason == null) {
+        throw new IllegalArgumentException("Argument \"failReason\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("failReason", failReason);
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      if (photoPath == null) {
+        throw new IllegalArgumentException("Argument \"photoPath\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("photoPath", photoPath);
+      if (comment == null) {
+        throw new IllegalArgumentException("Argument \"comment\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("comment", comment);
+    }
+
+    @NonNull
+    public ActionConfirmation setReason(@NonNull String reason) {
+      if (reason == null) {
+        throw new IllegalArgumentException("Argument \"reason\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("reason", reason);
+      return this;
+    }
+
+    @NonNull
+    public ActionConfirmation setFailReason(@NonNull String failReason) {
+      if (failReason == null) {
+        throw new IllegalArgumentException("Argument \"failReason\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("failReason", failReason);
+      return this;
+    }
+
+    @NonNull
+    public ActionConfirmation setOrderReference(@NonNull String orderReference) {
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionConfirmation setRouteReference(@NonNull String routeReference) {
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionConfirmation setRoutePointReference(@NonNull String routePointReference) {
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionConfirmation setPhotoPath(@NonNull String photoPath) {
+      if (photoPath == null) {
+        throw new IllegalArgumentException("Argument \"photoPath\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("photoPath", photoPath);
+      return this;
+    }
+
+    @NonNull
+    public ActionConfirmation setComment(@NonNull String comment) {
+      if (comment == null) {
+        throw new IllegalArgumentException("Argument \"comment\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("comment", comment);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("reason")) {
+        String reason = (String) arguments.get("reason");
+        __result.putString("reason", reason);
+      }
+      if (arguments.containsKey("failReason")) {
+        String failReason = (String) arguments.get("failReason");
+        __result.putString("failReason", failReason);
+      }
+      if (arguments.containsKey("orderReference")) {
+        String orderReference = (String) arguments.get("orderReference");
+        __result.putString("orderReference", orderReference);
+      }
+      if (arguments.containsKey("routeReference")) {
+        String routeReference = (String) arguments.get("routeReference");
+        __result.putString("routeReference", routeReference);
+      }
+      if (arguments.containsKey("routePointReference")) {
+        String routePointReference = (String) arguments.get("routePointReference");
+        __result.putString("routePointReference", routePointReference);
+      }
+      if (arguments.containsKey("photoPath")) {
+        String photoPath = (String) arguments.get("photoPath");
+        __result.putString("photoPath", photoPath);
+      }
+      if (arguments.containsKey("comment")) {
+        String comment = (String) arguments.get("comment");
+        __result.putString("comment", comment);
+      }
+      return __result;
+    }
+
+    @NonNull
+    public String getReason() {
+      return (String) arguments.get("reason");
+    }
+
+    @NonNull
+    public String getFailReason() {
+      return (String) arguments.get("failReason");
+    }
+
+    @NonNull
+    public String getOrderReference() {
+      return (String) arguments.get("orderReference");
+    }
+
+    @NonNull
+    public String getRouteReference() {
+      return (String) arguments.get("routeReference");
+    }
+
+    @NonNull
+    public String getRoutePointReference() {
+      return (String) arguments.get("routePointReference");
+    }
+
+    @NonNull
+    public String getPhotoPath() {
+      return (String) arguments.get("photoPath");
+    }
+
+    @NonNull
+    public String getComment() {
+      return (String) arguments.get("comment");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ActionConfirmation that = (ActionConfirmation) object;
+      if (arguments.containsKey("reason") != that.arguments.containsKey("reason")) {
+        return false;
+      }
+      if (getReason() != null ? !getReason().equals(that.getReason()) : that.getReason() != null) {
+        return false;
+      }
+      if (arguments.containsKey("failReason") != that.arguments.containsKey("failReason")) {
+        return false;
+      }
+      if (getFailReason() != null ? !getFailReason().equals(that.getFailReason()) : that.getFailReason() != null) {
+        return false;
+      }
+      if (arguments.containsKey("orderReference") != that.arguments.containsKey("orderReference")) {
+        return false;
+      }
+      if (getOrderReference() != null ? !getOrderReference().equals(that.getOrderReference()) : that.getOrderReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("routeReference") != that.arguments.containsKey("routeReference")) {
+        return false;
+      }
+      if (getRouteReference() != null ? !getRouteReference().equals(that.getRouteReference()) : that.getRouteReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("routePointReference") != that.arguments.containsKey("routePointReference")) {
+        return false;
+      }
+      if (getRoutePointReference() != null ? !getRoutePointReference().equals(that.getRoutePointReference()) : that.getRoutePointReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("photoPath") != that.arguments.containsKey("photoPath")) {
+        return false;
+      }
+      if (getPhotoPath() != null ? !getPhotoPath().equals(that.getPhotoPath()) : that.getPhotoPath() != null) {
+        return false;
+      }
+      if (arguments.containsKey("comment") != that.arguments.containsKey("comment")) {
+        return false;
+      }
+      if (getComment() != null ? !getComment().equals(that.getComment()) : that.getComment() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getReason() != null ? getReason().hashCode() : 0);
+      result = 31 * result + (getFailReason() != null ? getFailReason().hashCode() : 0);
+      result = 31 * result + (getOrderReference() != null ? getOrderReference().hashCode() : 0);
+      result = 31 * result + (getRouteReference() != null ? getRouteReference().hashCode() : 0);
+      result = 31 * result + (getRoutePointReference() != null ? getRoutePointReference().hashCode() : 0);
+      result = 31 * result + (getPhotoPath() != null ? getPhotoPath().hashCode() : 0);
+      result = 31 * result + (getComment() != null ? getComment().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionConfirmation(actionId=" + getActionId() + "){reason=" + getReason() + ", failReason=" + getFailReason() + ", orderReference=" + getOrderReference() + ", routeReference=" + getRouteReference() + ", routePointReference=" + getRoutePointReference() + ", photoPath=" + getPhotoPath() + ", comment=" + getComment() + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.actionConfirmation;
+    }
+  }
+
+  public static class ActionItems implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionItems(@NonNull String orderReference, @NonNull String routePointReference,
+        @NonNull String routeReference) {
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+    }
+
+    @NonNull
+    public ActionItems setOrderReference(@NonNull String orderReference) {
+      if (orderReference == null) {
+        throw new IllegalArgumentException("Argument \"orderReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("orderReference", orderReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionItems setRoutePointReference(@NonNull String routePointReference) {
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      return this;
+    }
+
+    @NonNull
+    public ActionItems setRouteReference(@NonNull String routeReference) {
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("orderReference")) {
+        String orderReference = (String) arguments.get("orderReference");
+        __result.putString("orderReference", orderReference);
+      }
+      if (arguments.containsKey("routePointReference")) {
+        String routePointReference = (String) arguments.get("routePointReference");
+        __result.putString("routePointReference", routePointReference);
+      }
+      if (arguments.containsKey("routeReference")) {
+        String routeReference = (String) arguments.get("routeReference");
+        __result.putString("routeReference", routeReference);
+      }
+      return __result;
+    }
+
+    @NonNull
+    public String getOrderReference() {
+      return (String) arguments.get("orderReference");
+    }
+
+    @NonNull
+    public String getRoutePointReference() {
+      return (String) arguments.get("routePointReference");
+    }
+
+    @NonNull
+    public String getRouteReference() {
+      return (String) arguments.get("routeReference");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      ActionItems that = (ActionItems) object;
+      if (arguments.containsKey("orderReference") != that.arguments.containsKey("orderReference")) {
+        return false;
+      }
+      if (getOrderReference() != null ? !getOrderReference().equals(that.getOrderReference()) : that.getOrderReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("routePointReference") != that.arguments.containsKey("routePointReference")) {
+        return false;
+      }
+      if (getRoutePointReference() != null ? !getRoutePointReference().equals(that.getRoutePointReference()) : that.getRoutePointReference() != null) {
+        return false;
+      }
+      if (arguments.containsKey("routeReference") != that.arguments.containsKey("routeReference")) {
+        return false;
+      }
+      if (getRouteReference() != null ? !getRouteReference().equals(that.getRouteReference()) : that.getRouteReference() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getOrderReference() != null ? getOrderReference().hashCode() : 0);
+      result = 31 * result + (getRoutePointReference() != null ? getRoutePointReference().hashCode() : 0);
+      result = 31 * result + (getRouteReference() != null ? getRouteReference().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionItems(actionId=" + getActionId() + "){orderReference=" + getOrderReference() + ", routePointReference=" + getRoutePointReference() + ", routeReference=" + getRouteReference() + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.actionItems;
+    }
+  }
+}

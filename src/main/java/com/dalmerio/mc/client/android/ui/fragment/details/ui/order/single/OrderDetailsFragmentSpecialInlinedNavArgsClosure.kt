@@ -1,0 +1,12 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.order.single
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class OrderDetailsFragmentSpecialInlinedNavArgsClosure(private val fragment: Fragment) : () -> Bundle {
+
+    override fun invoke(): Bundle {
+        return fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    }
+}

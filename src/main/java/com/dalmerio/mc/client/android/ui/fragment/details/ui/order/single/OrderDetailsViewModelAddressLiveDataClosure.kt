@@ -1,0 +1,9 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.order.single
+
+import com.dalmerio.mc.client.android.db.room.records.RoutePointRecord
+
+internal object OrderDetailsViewModelAddressLiveDataClosure: (RoutePointRecord) -> String {
+    override fun invoke(routePoint: RoutePointRecord): String {
+        return routePoint.routePointEntity.point.address
+    }
+}

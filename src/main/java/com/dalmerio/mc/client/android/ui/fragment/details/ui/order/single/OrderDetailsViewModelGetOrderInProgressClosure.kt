@@ -1,0 +1,11 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.order.single
+
+import com.dalmerio.mc.client.android.db.room.records.OrderRecord
+import com.dalmerio.mc.client.android.db.room.records.RoutePointRecord
+
+internal class OrderDetailsViewModelGetOrderInProgressClosure(private val currentOrderRecord: OrderRecord) : (RoutePointRecord) -> Boolean {
+    override fun invoke(routePoint: RoutePointRecord): Boolean {
+        return !routePoint.allocations.any { it.allocationEntity.orderReference == currentOrderRecord.orderEntity.reference }
+    }
+
+}

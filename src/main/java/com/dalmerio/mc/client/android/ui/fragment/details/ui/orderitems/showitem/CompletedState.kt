@@ -1,0 +1,7 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.showitem
+
+import com.dalmerio.mc.client.android.db.room.entities.OrderItemEntity
+
+data class CompletedState(
+    override val item: OrderItemEntity,
+) : ItemFooterState(item)

@@ -1,0 +1,8 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.showitem
+
+import com.dalmerio.mc.client.android.db.room.entities.OrderItemEntity
+
+data class FailedState(
+    override val item: OrderItemEntity,
+    val btnText: Int
+) : ItemFooterState(item)

@@ -1,0 +1,5 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.showitem
+
+import com.dalmerio.mc.client.android.db.room.entities.OrderItemEntity
+
+sealed class ItemFooterState(open val item: OrderItemEntity)

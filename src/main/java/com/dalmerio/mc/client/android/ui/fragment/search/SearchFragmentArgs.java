@@ -1,0 +1,119 @@
+package com.dalmerio.mc.client.android.ui.fragment.search;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
+
+import java.util.HashMap;
+
+public class SearchFragmentArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  private SearchFragmentArgs() {
+  }
+
+  private SearchFragmentArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
+  @SuppressWarnings("unchecked")
+  public static SearchFragmentArgs fromBundle(Bundle bundle) {
+    SearchFragmentArgs __result = new SearchFragmentArgs();
+    bundle.setClassLoader(SearchFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("routeReference")) {
+      String routeReference;
+      routeReference = bundle.getString("routeReference");
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      __result.arguments.put("routeReference", routeReference);
+    } else {
+      throw new IllegalArgumentException("Required argument \"routeReference\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getRouteReference() {
+    return (String) arguments.get("routeReference");
+  }
+
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("routeReference")) {
+      String routeReference = (String) arguments.get("routeReference");
+      __result.putString("routeReference", routeReference);
+    }
+    return __result;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    SearchFragmentArgs that = (SearchFragmentArgs) object;
+    if (arguments.containsKey("routeReference") != that.arguments.containsKey("routeReference")) {
+      return false;
+    }
+    if (getRouteReference() != null ? !getRouteReference().equals(that.getRouteReference()) : that.getRouteReference() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getRouteReference() != null ? getRouteReference().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "SearchFragmentArgs{"
+        + "routeReference=" + getRouteReference()
+        + "}";
+  }
+
+  public static class Builder {
+    private final HashMap arguments = new HashMap();
+
+    public Builder(SearchFragmentArgs original) {
+      this.arguments.putAll(original.arguments);
+    }
+
+    public Builder(@NonNull String routeReference) {
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+    }
+
+    @NonNull
+    public SearchFragmentArgs build() {
+      SearchFragmentArgs result = new SearchFragmentArgs(arguments);
+      return result;
+    }
+
+    @NonNull
+    public Builder setRouteReference(@NonNull String routeReference) {
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getRouteReference() {
+      return (String) arguments.get("routeReference");
+    }
+  }
+}

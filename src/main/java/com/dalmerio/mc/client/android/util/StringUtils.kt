@@ -1,0 +1,52 @@
+package com.dalmerio.mc.client.android.util
+
+import com.dalmerio.mc.client.android.log.LoggerWrapper
+
+fun String.substringToBold(pattern: String): String {
+    if (contains(pattern, true)) {
+        return substringBefore(pattern) +
+                "<b>" + pattern + "</b>" +
+                this.substringAfter(pattern)
+    }
+    return this
+}
+
+fun String.clearBold(): String {
+    var str = this
+    while (str.contains("<b>")) {
+        str = str.substringAround("<b>")
+    }
+    while (str.contains("</b>")) {
+        str = str.substringAround("</b>")
+    }
+    return str
+}
+
+fun String.filterNotBlank(block: (it: String) -> Unit) {
+    if (this.isNotBlank())
+        block.invoke(this)
+}
+
+fun String.toBold(pattern: String): String {
+    return this.clearBold().substringToBold(pattern)
+}
+
+fun String.substringAround(sub: String): String {
+    return this.substringBefore(sub) + this.substringAfter(sub)
+}
+
+fun String.logError(tag: String, throwable: Throwable? = null) {
+    LoggerWrapper.error(tag, this, throwable)
+}
+
+fun String.logDebug(tag: String, throwable: Throwable? = null) {
+    LoggerWrapper.debug(tag, this, throwable)
+}
+
+fun String.logInfo(tag: String, throwable: Throwable? = null) {
+    LoggerWrapper.info(tag, this, throwable)
+}
+
+fun String.logWarn(tag: String, throwable: Throwable? = null) {
+    LoggerWrapper.warn(tag, this, throwable)
+}

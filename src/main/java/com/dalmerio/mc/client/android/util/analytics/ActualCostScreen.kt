@@ -1,0 +1,10 @@
+package com.dalmerio.mc.client.android.util.analytics
+
+import androidx.annotation.Keep
+
+@Keep
+enum class ActualCostScreen {
+    OpenActualCost,
+    BackFromOrderCost,
+    SaveActualAmount
+}

@@ -1,0 +1,8 @@
+package com.dalmerio.mc.client.android.util.analytics
+
+import androidx.annotation.Keep
+
+@Keep
+enum class FailReasonScreen {
+    OpenFailedReason
+}

@@ -1,0 +1,11 @@
+package com.dalmerio.mc.client.android.util.analytics
+
+import androidx.annotation.Keep
+
+@Keep
+enum class Login {
+    OpenLoginScreen,
+    ClickSettings,
+    LoginFailed,
+    LoginSuccess,
+}
