@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 
 fun Application.getApplicationVersion(): String {
-    return packageManager.getPackageInfo(packageName, 0).versionName
+    return packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
 }
 
 fun Context.isAppInstalled(packageName: String): Boolean =

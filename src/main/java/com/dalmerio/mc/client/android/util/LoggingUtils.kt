@@ -14,3 +14,7 @@ val Any.TAG: String
 
 val Any.logSfl4j: Sfl4jLogger
     get() = LoggerWrapper.sfl4jLogger
+
+fun Any.getTAG(any: Any = this) = any.TAG
+
+fun Any.getLogSfl4j(any: Any = this) = any.logSfl4j

@@ -50,3 +50,12 @@ fun String.logInfo(tag: String, throwable: Throwable? = null) {
 fun String.logWarn(tag: String, throwable: Throwable? = null) {
     LoggerWrapper.warn(tag, this, throwable)
 }
+
+@JvmName("logErrorMessage")
+fun logError(message: String, tag: String, throwable: Throwable? = null) = message.logError(tag, throwable)
+
+@JvmName("logDebugMessage")
+fun logDebug(message: String, tag: String, throwable: Throwable? = null) = message.logDebug(tag, throwable)
+
+@JvmName("logInfoMessage")
+fun logInfo(message: String, tag: String, throwable: Throwable? = null) = message.logInfo(tag, throwable)

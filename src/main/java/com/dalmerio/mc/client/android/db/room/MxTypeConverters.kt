@@ -162,7 +162,7 @@ object MxTypeConverters {
     @TypeConverter
     @JvmStatic
     fun stringToStringOrderItemStatusMap(data: String?): Map<String, OrderItemStatus>? {
-        return data?.let { Gson().fromJson( it, Map::class.java) as Map<String, OrderItemStatus>? }
+        return data?.let { Gson().fromJson(it, object : TypeToken<Map<String, OrderItemStatus>>() {}.type) }
     }
 
     @TypeConverter

@@ -28,7 +28,7 @@ data class Order(
 ) {
     fun toRecord(allocationReference: String) = OrderRecord(toEntity(allocationReference)).also {
         it.attributes = attributes?.map { attribute ->
-            attribute.toEntity(reference = reference)
+            attribute.toEntity(orderReference = reference)
         } ?: mutableListOf()
         it.orderItems = orderItems?.map { item ->
             item.toEntity(reference)
@@ -55,6 +55,7 @@ data class Order(
         capacity1 = capacity1,
         capacity2 = capacity2,
         cost = cost,
+        factCost = null,
         timeWindows = timeWindows,
         allocationReference = allocationReference,
         uiStatus = UiStatus.NEW

@@ -27,7 +27,7 @@ data class OrderItem(
                     quantity,
                     actualQuantity,
                     costPerUnit,
-                    totalCost ?: if (quantity != null && costPerUnit != null) round(quantity * costPerUnit, 2) else null,
+                    totalCost ?: if (quantity != null && costPerUnit != null) (quantity * costPerUnit).round(2) else null,
                     description,
                     failReason,
                     comment,

@@ -38,9 +38,9 @@ fun sendOrderLog(
             backPressSubject.subject.subscribe {
                 firebaseAnalyticsLog.sendOrderLog(
                     nameOfEvent = nameOfEvent,
-                    routeId = routePointRecord.routePointEntity.routeReference,
-                    id = orderRecord.orderEntity.reference,
-                    status = orderRecord.orderEntity.status,
+                    routeReference = routePointRecord.routePointEntity.routeReference,
+                    orderReference = orderRecord.orderEntity.reference,
+                    orderStatus = orderRecord.orderEntity.status,
                     orderType = orderRecord.orderEntity.orderKind,
                     isLate, isEarly, inTime
                 )
@@ -50,9 +50,9 @@ fun sendOrderLog(
     } else {
         firebaseAnalyticsLog.sendOrderLog(
             nameOfEvent = nameOfEvent,
-            routeId = routePointRecord.routePointEntity.routeReference,
-            id = orderRecord.orderEntity.reference,
-            status = orderRecord.orderEntity.status,
+            routeReference = routePointRecord.routePointEntity.routeReference,
+            orderReference = orderRecord.orderEntity.reference,
+            orderStatus = orderRecord.orderEntity.status,
             orderType = orderRecord.orderEntity.orderKind,
             isLate, isEarly, inTime,
             itemsNumber, fixedAmount, navigator,

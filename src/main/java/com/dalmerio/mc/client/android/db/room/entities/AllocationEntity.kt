@@ -34,4 +34,10 @@ class AllocationEntity(
         result = 31 * result + routePointReference.hashCode()
         return result
     }
+
+    companion object {
+        const val TABLE_NAME = "AllocationEntity"
+        const val COL_ORDER_REFERENCE = "orderReference"
+        const val COL_ROUTE_POINT_REFERENCE = "routePointReference"
+    }
 }

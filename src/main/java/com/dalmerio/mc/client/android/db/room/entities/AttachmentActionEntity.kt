@@ -10,4 +10,8 @@ data class AttachmentActionEntity(
     val comment: String?,
     val date: Date?,
     val thumbFileName: String?
-)
+) {
+    companion object {
+        const val TABLE_NAME = "AttachmentActionEntity"
+    }
+}

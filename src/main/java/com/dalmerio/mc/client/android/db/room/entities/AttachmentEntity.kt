@@ -22,4 +22,12 @@ data class AttachmentEntity(
             visualName = visualName
         )
     }
+
+    companion object {
+        const val TABLE_NAME = "AttachmentEntity"
+        const val COL_ORDER_REFERENCE = "orderReference"
+        const val COL_VISUAL_NAME = "visualName"
+        const val COL_IMPORTANCE = "importance"
+        const val COL_CREATED_DATE_TIME = "date"
+    }
 }

@@ -14,4 +14,8 @@ data class AttributeEntity(
     var value: String,
 ) {
     var id: Int = 0
+
+    companion object {
+        const val TABLE_NAME = "AttributeEntity"
+    }
 }

@@ -4,4 +4,8 @@ data class CommentAttachmentActionEntity(
     val orderReference: String,
     val name: String,
     val comment: String
-)
+) {
+    companion object {
+        const val TABLE_NAME = "CommentAttachmentActionEntity"
+    }
+}

@@ -13,4 +13,9 @@ data class OrderActionEntity(
     val parameters: Map<String, String?>,
     val itemStates: Map<String, OrderItemStatus>,
     val factCost: Double
-)
+) {
+    companion object {
+        const val TABLE_NAME = "OrderActionEntity"
+        const val COL_COMPLETED = "completed"
+    }
+}

@@ -74,4 +74,10 @@ class OrderEntity(
         result = 31 * result + allocationReference.hashCode()
         return result
     }
+
+    companion object {
+        const val TABLE_NAME = "OrderEntity"
+        const val COL_ORDER_STATUS = "status"
+        const val COL_UI_STATUS = "uiStatus"
+    }
 }

@@ -79,6 +79,11 @@ data class OrderItemEntity(
     }
 
     fun calculateTotalCost(): Double {
-        return round(costPerUnitNotNull * actualQuantityNotNull, 2)
+        return (costPerUnitNotNull * actualQuantityNotNull).round(2)
+    }
+
+    companion object {
+        const val TABLE_NAME = "OrderItemEntity"
+        const val COL_ORDER_ID = "id"
     }
 }

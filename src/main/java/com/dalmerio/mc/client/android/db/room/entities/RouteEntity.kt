@@ -55,4 +55,10 @@ class RouteEntity(
         result = 31 * result + (distance?.hashCode() ?: 0)
         return result
     }
+
+    companion object {
+        const val TABLE_NAME = "RouteEntity"
+        const val COL_COMPLETED = "completed"
+        const val COL_UPDATED_AT = "updatedAt"
+    }
 }

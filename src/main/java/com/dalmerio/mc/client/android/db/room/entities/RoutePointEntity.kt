@@ -43,4 +43,9 @@ class RoutePointEntity(
         result = 31 * result + routeReference.hashCode()
         return result
     }
+
+    companion object {
+        const val TABLE_NAME = "RoutePointEntity"
+        const val COL_ROUTE_REFERENCE = "routeReference"
+    }
 }

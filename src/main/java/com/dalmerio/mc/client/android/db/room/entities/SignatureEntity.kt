@@ -7,4 +7,8 @@ data class SignatureEntity(
     var signatureBase64: String,
     var orderReference: String
 
-)
+) {
+    companion object {
+        const val TABLE_NAME = "SignatureEntity"
+    }
+}

@@ -1,0 +1,3 @@
+package com.dalmerio.mc.client.android.http.model
+
+data class OrderCancelationReason(val id: String?, val title: String?)
