@@ -87,10 +87,10 @@ class JobSaver @Inject constructor(
                         allocationInServer.orders.forEach { orderInServer ->
                             val orderInDb = allocationInDb?.orders?.firstOrNull()
                             orderInServer.orderEntity.uiStatus = StatusUtils.calculateOrderStatus(
-                                orderInDb = orderInDb,
-                                orderInServer = orderInServer,
-                                hasRoutePoint = currentRouteInDb != null,
-                                hasRoute = currentRouteInDb != null
+                                local = orderInDb,
+                                remote = orderInServer,
+                                allowNew = currentRouteInDb != null,
+                                allowStayUpdated = currentRouteInDb != null
                             )
 
                             orderItems.addAll(orderInServer.orderItems)
@@ -101,26 +101,26 @@ class JobSaver @Inject constructor(
                     }
                     routePointInServer.routePointEntity.uiStatus =
                         StatusUtils.calculateRoutePointStatus(
-                            routePointInDb = currentRoutePointInDb,
-                            routePointInServer = routePointInServer,
-                            hasRoutePoint = currentRouteInDb != null,
-                            hasRoute = currentRouteInDb != null
+                            local = currentRoutePointInDb,
+                            remote = routePointInServer,
+                            allowNew = currentRouteInDb != null,
+                            allowStayUpdated = currentRouteInDb != null
                         )
                 }
                 routePoints.add(routePointInServer.routePointEntity)
             }
             routeInServer.routeEntity.uiStatus = StatusUtils.calculateRouteStatus(
-                routeInDb = currentRouteInDb,
-                routeInServer = routeInServer,
-                hasRoutePoints = true,
-                hasRoutePointAllocations = true
+                local = currentRouteInDb,
+                remote = routeInServer,
+                allowNew = true,
+                allowStayUpdated = true
             )
             val routeStatus = StatusUtils.calculateRouteStatus(
-                routeInDb = currentRouteInDb,
-                routeInServer = routeInServer,
-                hasRoutePoints = true,
-                hasRoutePointAllocations = true,
-                shouldCompareUiStatus = false
+                local = currentRouteInDb,
+                remote = routeInServer,
+                allowNew = true,
+                allowStayUpdated = true,
+                allowTakeDBStatus = false
             )
             when (routeStatus) {
                 UiStatus.NEW -> numberOfNewRoutesAllocated += 1
@@ -159,10 +159,10 @@ class JobSaver @Inject constructor(
         val allOperationsReferences = deleteUnusedRoutes(routesFromDb, routes)
         db.routeDao().upsert(routes)
 
-        deleteUnusedRoutePoints(db.routePointDao().getAllRoutePointsSync(), routePoints)
+        deleteUnusedRoutePoints(db.routePointDao().getAllRoutePointsSync().orEmpty(), routePoints)
         db.routePointDao().upsert(routePoints)
 
-        deleteUnusedAllocations(db.allocationDao().getAllAllocationsSync(), allocations)
+        deleteUnusedAllocations(db.allocationDao().getAllAllocationsSync().orEmpty(), allocations)
         db.allocationDao().upsert(allocations)
 
         deleteUnusedOrders(db.orderDao().getAllOrdersSync(), orders)

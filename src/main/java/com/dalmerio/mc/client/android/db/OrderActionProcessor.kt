@@ -110,11 +110,11 @@ class OrderActionProcessor @Inject constructor(
     }
 
     fun updateOrderUiStatus(orderReference: String) {
-        updateOrderUiStatus(mxDb.orderDao().getOrderRecordSync(orderReference))
+        updateOrderUiStatus(mxDb.orderDao().getOrderRecordSync(orderReference)!!)
     }
 
     fun updateRoutePointUiStatus(routePointReference: String) {
-        updateRoutePointUiStatus(mxDb.routePointDao().getRoutePointRecordSync(routePointReference))
+        updateRoutePointUiStatus(mxDb.routePointDao().getRoutePointRecordSync(routePointReference)!!)
     }
 
     fun updateRoutePointUiStatus(routePointRecord: RoutePointRecord) {
@@ -138,7 +138,7 @@ class OrderActionProcessor @Inject constructor(
     }
 
     fun updateRouteUiStatus(routeReference: String) {
-        updateRouteUiStatus(mxDb.routeDao().getRouteSync(routeReference))
+        updateRouteUiStatus(mxDb.routeDao().getRouteSync(routeReference)!!)
     }
 
     private fun updateRouteUiStatus(routeRecord: RouteRecord) {
@@ -183,7 +183,7 @@ class OrderActionProcessor @Inject constructor(
         comment: String?
     ) {
         val allocationEntity =
-            mxDb.allocationDao().getAllocation(orderRecord.orderEntity.allocationReference)
+            mxDb.allocationDao().getAllocation(orderRecord.orderEntity.allocationReference)!!
         val orderActionEntity = if (latLng == null) {
             createOrderActionEntity(
                 allocationEntity,
@@ -211,7 +211,7 @@ class OrderActionProcessor @Inject constructor(
         val factCost = orderRecord.orderEntity.factCost ?: 0.0
         val correctAction = actionName.getCorrectAction(orderRecord.orderEntity.orderKind)
         val arguments = mutableMapOf<String, String>()
-        val oiStatusMap = mutableMapOf<String, OrderItemStatus?>()
+        val oiStatusMap = mutableMapOf<String, OrderItemStatus>()
         if (correctAction == OrderActionName.DONE) {
             mxDb.signatureDao().getSignatureSync(orderRecord.orderEntity.reference)?.let { signature ->
                 arguments["signatureName"] = signature.signatureName
@@ -222,7 +222,7 @@ class OrderActionProcessor @Inject constructor(
             arguments["start-time"] = allocationEntity.jobStartTime?.time.toString()
             arguments["depart-time"] = allocationEntity.jobFinishTime?.time.toString()
         }
-        if (correctAction.isTerminalState) {
+        if (correctAction.isTerminalState()) {
             failReason?.let { stopCode ->
                 arguments["abort-stop-code"] = stopCode
             }
@@ -252,9 +252,9 @@ class OrderActionProcessor @Inject constructor(
         val factCost = orderRecord.orderEntity.factCost ?: 0.0
         val correctAction = actionName.getCorrectAction(orderRecord.orderEntity.orderKind)
         val arguments = mutableMapOf<String, String>()
-        val oiStatusMap = mutableMapOf<String, OrderItemStatus?>()
+        val oiStatusMap = mutableMapOf<String, OrderItemStatus>()
         val location = orderRecord.orderEntity.location
-        if (location != null && correctAction.isArrived && location.type == "CUSTOMER_LOCATION") {
+        if (location != null && correctAction.isArrived() && location.type == "CUSTOMER_LOCATION") {
             arguments["customerLocationIsVerified"] = true.toString()
             arguments["lat"] = latLng?.latitude.toString()
             arguments["lon"] = latLng?.longitude.toString()

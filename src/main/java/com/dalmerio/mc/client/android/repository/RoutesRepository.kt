@@ -19,7 +19,7 @@ class RoutesRepository @Inject constructor(val db: MxDb) {
         return db.routeDao().getAllActiveRoutesSync()
     }
 
-    suspend fun getRouteSync(ref: String?): RouteRecord {
+    suspend fun getRouteSync(ref: String): RouteRecord? {
         return db.routeDao().getRouteBySuspend(ref)
     }
 
@@ -35,23 +35,23 @@ class RoutesRepository @Inject constructor(val db: MxDb) {
         return db.routeDao().getAllCompletedRoutes()
     }
 
-    fun getRoute(id: String): LiveData<RouteRecord> {
+    fun getRoute(id: String): LiveData<RouteRecord?> {
         return db.routeDao().getRoute(id)
     }
 
-    fun getOrder(ref: String): LiveData<OrderRecord> {
+    fun getOrder(ref: String): LiveData<OrderRecord?> {
         return db.orderDao().getOrderRecord(ref)
     }
 
-    fun getOrderFlow(ref: String): Flow<OrderEntity> {
+    fun getOrderFlow(ref: String): Flow<OrderEntity?> {
         return db.orderDao().getOrderFlow(ref)
     }
 
-    fun getRoutePoint(ref: String): LiveData<RoutePointEntity> {
+    fun getRoutePoint(ref: String): LiveData<RoutePointEntity?> {
         return db.routePointDao().getRoutePoint(ref)
     }
 
-    fun getRoutePointRecord(ref: String): LiveData<RoutePointRecord> {
+    fun getRoutePointRecord(ref: String): LiveData<RoutePointRecord?> {
         return db.routePointDao().getRoutePointRecord(ref)
     }
 
