@@ -11,14 +11,15 @@ for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   x="$target/aar-x/$name"
   unzip -q -o "$aar" -d "$x"
-  [ -f "$x/classes.jar" ] && unzip -q -o "$x/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
+  [ -f "$x/classes.jar" ] && unzip -qq -o "$x/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
   for jar in "$x"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'; done
   if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then
     cp -r "$x/res" "$target/res/$name"
     find "$target/res/$name" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
-      -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
+      -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
+      -e '/%[sd].*%[sd]/ s#<string name="([^"]*)">#<string name="\1" formatted="false">#' {} +
     find "$target/res/$name" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
   fi
   if [ -s "$x/R.txt" ]; then
