@@ -35,3 +35,8 @@ if [ -d "$target/classes/dagger/android/support" ]; then
     android/support/v7/app/AppCompatDialogFragment=androidx/appcompat/app/AppCompatDialogFragment \
     android/support/annotation/Nullable=androidx/annotation/Nullable
 fi
+# The synthetics plugin is built for the shaded embeddable compiler: point it at the compiler kotlin-maven-plugin runs.
+rm -rf "$target/plugin/x" && mkdir -p "$target/plugin/x"
+unzip -qq -o "$target"/plugin/kotlin-android-extensions-*.jar -d "$target/plugin/x"
+java "$(dirname "$0")/RenameClasses.java" "$target/plugin/x" org/jetbrains/kotlin/com/intellij/=com/intellij/
+(cd "$target/plugin/x" && jar cf ../android-extensions.jar .)
