@@ -263,6 +263,10 @@ public class Settings {
         return preferences.getString(KEY_YANDEX_RSA_PRIVATE_KEY, "");
     }
 
+    public String getYandexClientId() {
+        return preferences.getString(KEY_YANDEX_CLIENT_ID, "");
+    }
+
     public int getNavigationLaunches() {
         return preferences.getInt(KEY_NAVIGATION_LAUNCHES, 0);
     }

@@ -148,7 +148,7 @@ open class HttpClient @Inject constructor(private val settings: Settings,
     }
 
     fun uploadLogs(token: String, filePart: MultipartBody.Part): Observable<Void> {
-        return if (::serviceClient.isInitialized) {
+        return if (::updateApiClient.isInitialized) {
             execute(updateApiClient.uploadLog(token, filePart))
         } else {
             Observable.empty()
@@ -196,12 +196,13 @@ open class HttpClient @Inject constructor(private val settings: Settings,
     }
 
     private fun <T> execute(observable: Observable<T>): Observable<T> {
-        return observable.retryWhen(AuthRetryWhen(refresh()) { terminateSession() })
+        return observable.retryWhen(AuthRetryWhen(refresh()) { terminateSession() }
+                .apply { settingsBuilder = this@HttpClient.settingsBuilder })
     }
 
     private fun terminateSession() {
         firebaseAnalyticsLog.logEvent("auto_logout")
-        connectionManager.connectionState = false
+        connectionManager.setConnectionState(false)
         loginManager.doLogout(this)
     }
 
@@ -242,7 +243,7 @@ open class HttpClient @Inject constructor(private val settings: Settings,
     }
 
     private fun chooseMicroserviceUrl(): String {
-        return "https://mobile-service.company.example"
+        return urlUtils.getBaseUrl("/")
     }
 
 }

@@ -29,14 +29,14 @@ constructor(
         httpClient.logout()
                 //Offloading from UI thread
                 .subscribeOn(Schedulers.io())
-                .doOnError { error ->
+                .subscribe({}, { error ->
                     error.localizedMessage?.let { it.logError(TAG, error) }
-                }
+                })
     }
 
     fun doLogout(notificationHelper: NotificationHelper) {
         stopServices(ErrorCode.SESSION_TERMINATED)
-        if (notificationHelper.isAppOnBackground) {
+        if (notificationHelper.isAppOnBackground()) {
             notificationHelper.createUserAlreadyInSystemErrorNotification()
         }
     }

@@ -36,7 +36,7 @@ class AccountSettingsProvider
             logError(throwable.message ?: return@Consumer, getTAG()!!, throwable)
         }
 
-        httpClient.accountSettings.subscribe(onSuccess, onError)
+        httpClient.getAccountSettings().subscribe(onSuccess, onError)
     }
 
 }

@@ -44,7 +44,7 @@ class JobsProvider @Inject constructor(private val httpClient: HttpClient,
     val jobState: Flow<JobResponse> = jobChannel.receiveAsFlow()
 
     fun loadFromServer() {
-        httpClient.jobs
+        httpClient.getJobs()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         {
@@ -58,7 +58,7 @@ class JobsProvider @Inject constructor(private val httpClient: HttpClient,
     }
 
     internal fun parseJobs(routeList: List<Route>) {
-        connectionManager.connectionState = true
+        connectionManager.setConnectionState(true)
         parseJobSaverResult(jobSaver.handleServerJobs(routes = routeList.map { it.toRecord() }))
     }
 

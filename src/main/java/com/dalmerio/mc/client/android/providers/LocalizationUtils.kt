@@ -24,7 +24,7 @@ class LocalizationUtils @Inject constructor(application: Application) {
         return resources.getString(resource)
     }
 
-    fun getString(@StringRes resource: Int, vararg formatArgs: Any) : String {
+    fun getString(@StringRes resource: Int, vararg formatArgs: Any?) : String {
         return resources.getString(resource, *formatArgs)
     }
 

@@ -49,13 +49,13 @@ class LogsStatusService : Service() {
     }
 
     private fun logDriverCurrentStatus() {
-        val driverLatLng = locationProvider.getLastKnownLocation()
+        val driverLatLng = locationProvider.lastKnownLocation
         LoggerWrapper.sfl4jLogger.logDriverCurrentStatus(
-            longitude = driverLatLng?.longitude ?: 0.0,
-            latitude = driverLatLng?.latitude ?: 0.0,
-            hasLocationProviderPermission = driverLatLng != null,
-            tasksQuantity = mxDb.orderDao().getAllOrdersSync().size,
-            tasksCanceled = mxDb.orderDao().getOrderByUiStatus(UiStatus.IN_PROGRESS.status)
+            lon = driverLatLng?.longitude ?: 0.0,
+            lat = driverLatLng?.latitude ?: 0.0,
+            geoEnable = driverLatLng != null,
+            numberJobs = mxDb.orderDao().getAllOrdersSync().size,
+            orderList = mxDb.orderDao().getOrderByUiStatus(UiStatus.IN_PROGRESS.status)
         )
         logDebug("Driver status has been logged", getTAG(this))
     }

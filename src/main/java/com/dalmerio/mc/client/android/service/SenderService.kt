@@ -98,7 +98,7 @@ class SenderService : LifecycleService() {
 
     private val sendTelemetryTask = object : Runnable {
         override fun run() {
-            mxDb.telemetryDao().allSync.also { sendTelemetry(it) }
+            mxDb.telemetryDao().getAllSync().also { sendTelemetry(it) }
         }
     }
 
@@ -152,16 +152,16 @@ class SenderService : LifecycleService() {
     override fun onCreate() {
         super.onCreate()
 
-        mxDb.orderActionDao().allOrderActions.nonEmpty().observe(this, Observer {
+        mxDb.orderActionDao().getAllOrderActions().nonEmpty().observe(this, Observer {
             orderActions = it
             scheduler.schedule(sendOrderActionsTask, 0, TimeUnit.MILLISECONDS)
         })
-        mxDb.attachmentActionDao().allAttachmentsAction.observe(this, Observer {
-            attachmentsAction = it
+        mxDb.attachmentActionDao().getAllAttachmentsAction().observe(this, Observer {
+            attachmentsAction = it.orEmpty()
             scheduler.schedule(sendAttachmentsActionsTask, 0, TimeUnit.MILLISECONDS)
         })
-        mxDb.commentActionDao().allComments.observe(this, Observer {
-            commentsAction = it
+        mxDb.commentActionDao().getAllComments().observe(this, Observer {
+            commentsAction = it.orEmpty()
             scheduler.schedule(sendCommentsActionTask, 0, TimeUnit.MILLISECONDS)
         })
         disposable.add(
@@ -217,7 +217,7 @@ class SenderService : LifecycleService() {
         mxDb.attachmentDao()
             .getAttachmentByVisualNameSync(
                 msg.attachReference
-            ).toAction().also { attachment ->
+            )?.toAction()?.also { attachment ->
                 uploadFullSizeAttachments(attachment).subscribe(
                     SenderServiceHandleAttachRequestInlinedApplyLambda1(attachment, this),
                     SenderServiceHandleAttachRequestInlinedApplyLambda2(attachment, this)
@@ -329,10 +329,10 @@ class SenderService : LifecycleService() {
         with(settings) {
             if (resendTime != "") {
                 analyticsLog.logEvent("back_online")
-                LoggerWrapper.getSfl4jLogger()
+                LoggerWrapper.sfl4jLogger
                     .info("Re-send data", "Original time: $resendTime Numbers events: $resendQueue")
                 settingsBuilder.setResendTime("")
-                settingsBuilder.setResendQueue(0)
+                settingsBuilder.setResendQueue(0).apply()
             }
         }
     }
@@ -344,7 +344,7 @@ class SenderService : LifecycleService() {
                     .setResendTime(dateFormatUtils.formatShortDate(Date()).toString())
             }
             settingsBuilder
-                .setResendQueue(resendQueue + 1)
+                .setResendQueue(resendQueue + 1).apply()
         }
     }
 
@@ -363,6 +363,7 @@ class SenderService : LifecycleService() {
         settingsBuilder.apply {
             setNavigationLaunches(0)
             setTimeLastReport(currentDateTime.toStringPatternFormat("yyyy.MM.dd HH:mm:ss"))
+            apply()
         }
     }
 
@@ -377,8 +378,8 @@ class SenderService : LifecycleService() {
         appVersion = deviceUtils.getAppVersion(),
         osVersion = deviceUtils.getOsVersion(),
         navigationLaunches = settings.navigationLaunches,
-        trafficUsage = consumptionUtils.getTrafficUsage(),
-        batteryUsage = consumptionUtils.getBatteryUsage()
+        trafficMb = consumptionUtils.getTrafficUsage(),
+        batteryConsumed = consumptionUtils.getBatteryUsage()
     )
 
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Success handler for handleAttachRequest - deletes action from queue
  */
-internal class SenderServiceHandleAttachRequestInlinedApplyLambda1<T>(
+internal class SenderServiceHandleAttachRequestInlinedApplyLambda1(
         private val attachmentAction: AttachmentActionEntity,
         private val service: SenderService) : Consumer<AttachmentEntity> {
     override fun accept(attachment: AttachmentEntity) {

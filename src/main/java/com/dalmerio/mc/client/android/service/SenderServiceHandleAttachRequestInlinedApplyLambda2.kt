@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit
 /**
  * Error handler for handleAttachRequest
  */
-internal class SenderServiceHandleAttachRequestInlinedApplyLambda2<T>(
+internal class SenderServiceHandleAttachRequestInlinedApplyLambda2(
         private val attachmentAction: AttachmentActionEntity,
         private val service: SenderService) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        val needResend = service.needToResend(e)
+        val needResend = with(service) { e.needToResend() }
         if (!needResend) {
             "      Sending update from offline queue: Photo attachment, Order ${attachmentAction.orderReference}, name ${attachmentAction.name}".logInfo(attachmentAction.TAG)
             service.mxDb.attachmentActionDao().delete(attachmentAction)

@@ -12,7 +12,7 @@ import java.util.Date
 /**
  * Uploads the attachment's thumbnail image to the server
  */
-internal class SenderServiceSendAttachmentActionInlinedRunLambda1<T, R>(
+internal class SenderServiceSendAttachmentActionInlinedRunLambda1(
         private val actionRun: AttachmentActionEntity,
         private val service: SenderService,
         private val attachmentAction: AttachmentActionEntity) : Function<Any, SingleSource<out AttachmentEntity>> {

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Success handler for sendAttachmentAction - deletes action from queue
  */
-internal class SenderServiceSendAttachmentActionInlinedRunLambda2<T>(
+internal class SenderServiceSendAttachmentActionInlinedRunLambda2(
         private val actionRun: AttachmentActionEntity,
         private val service: SenderService,
         private val attachmentAction: AttachmentActionEntity) : Consumer<AttachmentEntity> {

@@ -12,12 +12,12 @@ import java.util.concurrent.TimeUnit
 /**
  * Error handler for sendAttachmentAction
  */
-internal class SenderServiceSendAttachmentActionInlinedRunLambda3<T>(
+internal class SenderServiceSendAttachmentActionInlinedRunLambda3(
         private val actionRun: AttachmentActionEntity,
         private val service: SenderService,
         private val attachmentAction: AttachmentActionEntity) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        val needResend = service.needToResend(e)
+        val needResend = with(service) { e.needToResend() }
         if (!needResend) {
             "      Sending update from offline queue: Photo attachment, Order ${attachmentAction.orderReference}, name ${attachmentAction.name}".logInfo(actionRun.TAG)
             service.mxDb.attachmentActionDao().delete(actionRun)

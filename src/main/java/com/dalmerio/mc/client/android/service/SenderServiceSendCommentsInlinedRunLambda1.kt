@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Success handler for sendComments - deletes action from queue
  */
-internal class SenderServiceSendCommentsInlinedRunLambda1<T>(
+internal class SenderServiceSendCommentsInlinedRunLambda1(
         private val actionRun: CommentAttachmentActionEntity,
         private val service: SenderService,
         private val commentAction: CommentAttachmentActionEntity) : Consumer<AttachmentEntity> {

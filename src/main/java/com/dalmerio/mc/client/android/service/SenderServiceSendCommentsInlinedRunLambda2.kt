@@ -12,12 +12,12 @@ import java.util.concurrent.TimeUnit
 /**
  * Error handler for sendComments
  */
-internal class SenderServiceSendCommentsInlinedRunLambda2<T>(
+internal class SenderServiceSendCommentsInlinedRunLambda2(
         private val actionRun: CommentAttachmentActionEntity,
         private val service: SenderService,
         private val commentAction: CommentAttachmentActionEntity) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        val needResend = service.needToResend(e)
+        val needResend = with(service) { e.needToResend() }
         if (!needResend) {
             "      Sending update from offline queue: Comments ${actionRun.comment}  Order: ${commentAction.orderReference}".logInfo(actionRun.TAG)
             service.mxDb.commentActionDao().delete(actionRun)

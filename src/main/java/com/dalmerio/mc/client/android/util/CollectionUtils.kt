@@ -21,7 +21,7 @@ object CollectionUtils {
             var isStartOrAfter = false
             for (allocation in routePoint.allocations) {
                 allocation.orders.let { orders ->
-                    if (filterTypes.contains(orders.firstOrNull()?.orderEntity?.uiStatus?.filterType)) {
+                    if (filterTypes.contains(orders.firstOrNull()?.orderEntity?.uiStatus?.getFilterType())) {
                         isStartOrAfter = true
                     }
                 }

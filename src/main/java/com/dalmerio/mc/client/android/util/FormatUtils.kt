@@ -323,6 +323,6 @@ class FormatUtils @Inject constructor(
         private const val LOCAL_SHIFT_DATE_FORMAT_PATTERN = "yyyy-MM-dd"
         private const val DATE_ONLY_FORMAT_PATTERN = "d MMM"
         private const val KM_PER_MILE = 1.60934
-        private const val MILES = "MILES"
+        private const val MILES = "MILE"
     }
 }

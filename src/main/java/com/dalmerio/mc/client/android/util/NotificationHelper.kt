@@ -45,7 +45,7 @@ class NotificationHelper @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
         isAppOnBackground = true
-        disposable = jobsProvider.getJobsUpdatedSubject().subscribe { updated ->
+        disposable = jobsProvider.jobsUpdatedSubject.subscribe { updated ->
             if (updated.first!!) {
                 if (updated.second != null) {
                     createNotification(updated.second ?: "")

@@ -17,7 +17,7 @@ class WebSocketMessagesUtils {
         val gson = Gson()
         return gson.toJson(
             WebSocketAuthMessage(
-                authToken = authToken
+                token = authToken
             )
         )
     }
@@ -32,7 +32,7 @@ class WebSocketMessagesUtils {
     fun messageStringFromJson(text: String): MessageType? {
         val listMessageType = MessageType.values()
         for (type: MessageType in listMessageType) {
-            val typeString = type.getType()
+            val typeString = type.type
             if (typeString == JsonParser.parseString(text).asJsonObject.get(TYPE_TAG).asString) {
                 return type
             }

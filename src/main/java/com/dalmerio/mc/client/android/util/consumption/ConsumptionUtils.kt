@@ -41,7 +41,7 @@ open class ConsumptionUtils @Inject constructor(
         }
 
         val newTrafficLvl = deviceUtils.getTrafficSpentAsMegabytes()
-        val trafficPerDay = settings.trafficUsagePerDay + (settings.trafficLvl - newTrafficLvl)
+        val trafficPerDay = settings.trafficUsagePerDay + (newTrafficLvl - settings.trafficLvl)
         settings.trafficLvl = newTrafficLvl
         settings.trafficUsagePerDay = trafficPerDay
         return trafficPerDay
@@ -58,11 +58,10 @@ open class ConsumptionUtils @Inject constructor(
         }
 
         val newBatteryLvl = deviceUtils.getBatteryLevel().toFloat()
-        val monthBatteryConsumption = round(
-            settings.batteryConsumptionPerDay + (settings.batteryLvl - newBatteryLvl), 2
-        )
+        val monthBatteryConsumption = (
+            settings.batteryConsumptionPerDay + (settings.batteryLvl - newBatteryLvl)).round(2)
 
-        settings.batteryLvl = round(newBatteryLvl, 2)
+        settings.batteryLvl = newBatteryLvl.round(2)
         settings.batteryConsumptionPerDay = monthBatteryConsumption
         return monthBatteryConsumption.toDouble()
     }
