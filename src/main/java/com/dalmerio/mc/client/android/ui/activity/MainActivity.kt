@@ -56,7 +56,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_main)
 
-        LoggerWrapper.crashlyticsLogger.logBackgroundStatus(isActivityDestroyed = false)
+        LoggerWrapper.crashlyticsLogger.logBackgroundStatus(isBackgrounded = false)
 
         supportFragmentManager
             .registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity() {
 
                 override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                     if (f is BaseNavigationFragment) {
-                        f.toolbar?.run(::setupToolbar)
+                        f.getToolbar()?.run(::setupToolbar)
                     }
                 }
             }, true)
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LoggerWrapper.crashlyticsLogger.logBackgroundStatus(isActivityDestroyed = true)
+        LoggerWrapper.crashlyticsLogger.logBackgroundStatus(isBackgrounded = true)
     }
 
     override fun onSupportNavigateUp(): Boolean {

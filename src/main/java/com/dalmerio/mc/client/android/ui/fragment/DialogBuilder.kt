@@ -43,18 +43,18 @@ class DialogBuilder @Inject constructor(
         )
 
     fun createUncheckedItemsDialog(
-        actionListener: View.OnClickListener,
-        cancelListener: View.OnClickListener
+        cancelListener: View.OnClickListener,
+        actionListener: View.OnClickListener
     ) = BaseDialogFragment.Options()
         .setImageResource(R.drawable.ic_delivery_box_on_a_hand)
         .setSubtitle_2(localizationUtils.getString(R.string.leave_with_unfilled_items))
         .setButtonAction(
             localizationUtils.getString(R.string.complete),
-            cancelListener
+            actionListener
         )
         .setButtonCancel(
             localizationUtils.getString(R.string.cancel),
-            actionListener
+            cancelListener
         )
 
     fun createUnknownErrorDialogOptions(actionListener: View.OnClickListener) =
@@ -144,7 +144,7 @@ class DialogBuilder @Inject constructor(
         return InputDialog.Options()
             .setButtonAction(actionListener)
             .setButtonCancel(cancelListener)
-            .setTitle_2(localizationUtils.getString(R.string.mx_enter_password))
+            .setTitle(localizationUtils.getString(R.string.mx_enter_password))
     }
 
     fun createVerificationDialog(
@@ -209,7 +209,7 @@ class DialogBuilder @Inject constructor(
         actionGoToSettings: View.OnClickListener
     ) = PermissionsDialogFragment.Options()
         .setButtonAction(actionButton, actionGoToSettings)
-        .setMessage_2(message)
+        .withMessage(message)
 
     fun createSingleTitleDialogOptions(
         titleResId: Int,
@@ -250,8 +250,8 @@ class DialogBuilder @Inject constructor(
         .setImageResource(R.drawable.ic_delete)
         .setSubtitle_2(localizationUtils.getString(R.string.mx_msg_delete_item))
         .setMessage_2(message)
-        .setButtonAction(localizationUtils.getString(R.string.cancel), cancelListener)
-        .setButtonCancel(localizationUtils.getString(R.string.delete), actionListener)
+        .setButtonAction(localizationUtils.getString(R.string.delete), actionListener)
+        .setButtonCancel(localizationUtils.getString(R.string.cancel), cancelListener)
 
     fun createItemResetDialog(
         title: Int,

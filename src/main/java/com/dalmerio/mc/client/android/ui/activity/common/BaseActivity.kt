@@ -165,7 +165,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector, I
 
     override fun onResume() {
         super.onResume()
-        viewModel.themeLiveData.observe(this, {
+        viewModel.getThemeLiveData().observe(this, {
             // no-op
         })
     }
@@ -230,8 +230,8 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector, I
             }
         }
         val disclosureOptions = dialogBuilder.createLocationPermissionDialog(
-            onPositiveClick = { checkPermissionAndProceed() },
-            onNegativeClick = { forceLogout(this) }
+            applyListener = { checkPermissionAndProceed() },
+            denyListener = { forceLogout() }
         )
         dialog = LocationPermissionDialog.newInstance(
             disclosureOptions
@@ -242,7 +242,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector, I
     private fun goToSettings(permission: String) {
         val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri = Uri.fromParts(
-            permissionHelper.getPackageScheme(), packageName, null
+            permissionHelper.packageScheme, packageName, null
         )
         intent.data = uri
         startActivityForResult(intent, permissionHelper.getPermissionRequestCode(permission))

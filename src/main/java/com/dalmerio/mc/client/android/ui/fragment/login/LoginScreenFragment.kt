@@ -76,7 +76,7 @@ class LoginScreenFragment : BaseNavigationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LoggerWrapper.crashlyticsLogger.setSettings(settings)
+        LoggerWrapper.crashlyticsLogger.settings = settings
         viewModel.viewCreated(activity?.application.getVersion(localizationUtils))
         initView()
         initObservers()
@@ -125,7 +125,7 @@ class LoginScreenFragment : BaseNavigationFragment() {
 
         viewModel.let {
             requireView().findViewById<TextInputEditText>(R.id.edit_username).setText(
-                viewModel.getLogin()
+                viewModel.login
             )
         }
 
@@ -164,7 +164,7 @@ class LoginScreenFragment : BaseNavigationFragment() {
     }
 
     private fun processSettingsButtonClick() {
-        val settingsPassword: String = viewModel.getSettingsPassword()
+        val settingsPassword: String = viewModel.settingsPassword
         val listener = View.OnClickListener { }
         when {
             settingsPassword.trim { it <= ' ' }.isNotEmpty() -> {
@@ -188,7 +188,7 @@ class LoginScreenFragment : BaseNavigationFragment() {
                 InputDialog.newInstance(options).show(childFragmentManager, FRAGMENT_DIALOG_LOGIN)
             }
             else -> {
-                viewModel.oldLocale = viewModel.getLocale()
+                viewModel.oldLocale = viewModel.locale
                 findNavController().navigate(LoginScreenFragmentDirections.actionSettings())
             }
 
@@ -261,7 +261,7 @@ class LoginScreenFragment : BaseNavigationFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (10 == requestCode && viewModel.oldLocale != viewModel.getLocale()) {
+        if (10 == requestCode && viewModel.oldLocale != viewModel.locale) {
             Navigation.findNavController(requireActivity(), com.dalmerio.maxunits.R.id.my_nav_host_fragment)
                 .navigate(R.id.loginScreenFragment,)
         }

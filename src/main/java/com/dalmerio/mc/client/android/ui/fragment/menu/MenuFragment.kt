@@ -35,7 +35,7 @@ class MenuFragment : BaseNavigationFragment() {
         ViewModelProviders.of(this, viewModelFactory)[MenuViewModel::class.java]
     }
 
-    override val toolbar: Toolbar? = null
+    override fun getToolbar(): Toolbar? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.f_menu, container, false)
@@ -78,7 +78,7 @@ class MenuFragment : BaseNavigationFragment() {
                 if (isAvailable) View.VISIBLE
                 else View.GONE
         })
-        viewModel.killAppEvent.observe(viewLifecycleOwner, Observer { forceLogout(activity as MainActivity) })
+        viewModel.killAppEvent.observe(viewLifecycleOwner, Observer { (activity as MainActivity).forceLogout() })
     }
 
     private fun initView() {
@@ -150,7 +150,7 @@ class MenuFragment : BaseNavigationFragment() {
 
     private fun setRadioButtonOfSound() {
         val soundSwitch: Switch = requireView().findViewById(R.id.menu_notification)
-        val isSoundAvailable = viewModel.isSoundAvailable
+        val isSoundAvailable = viewModel.isSoundAvailable()
         soundSwitch.isChecked = isSoundAvailable
     }
 }

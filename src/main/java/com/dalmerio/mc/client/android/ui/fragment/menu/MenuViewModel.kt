@@ -36,7 +36,7 @@ class MenuViewModel @Inject constructor(
     val killAppEvent = SingleLiveEvent<Void>()
     private var isLogoutBusy = false
     var logoutDisposable: Disposable? = null
-    val theme = themeHelper.getTheme()
+    val theme = themeHelper.theme
 
     private val navMutableLiveData = MutableLiveData<String>(settings.getNavigator())
     private val yandexRsaMutableLiveData = MutableLiveData<String>(settings.getMxConfigYandexPrivateRsaKey())

@@ -59,7 +59,7 @@ class SettingsFragment : BaseNavigationFragment() {
             locationEnableEvent.observe(viewLifecycleOwner, {
                 requireView().findViewById<Switch>(R.id.menu_tracking).isChecked = it
             })
-            isNotificationTurnEvent().observe(viewLifecycleOwner, {
+            isNotificationTurnEvent.observe(viewLifecycleOwner, {
                 requireView().findViewById<Switch>(R.id.menu_other).isChecked = it
             })
         }
