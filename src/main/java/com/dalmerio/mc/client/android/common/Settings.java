@@ -522,6 +522,11 @@ public class Settings {
             return this;
         }
 
+        public SettingsBuilder setUserPassword(String userPassword) {
+            editor.putString(KEY_USER_PASSWORD, userPassword);
+            return this;
+        }
+
         public SettingsBuilder setAuthToken(String authToken) {
             editor.putString(KEY_AUTH_TOKEN, authToken);
             return this;

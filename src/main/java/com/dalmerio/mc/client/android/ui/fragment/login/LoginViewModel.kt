@@ -109,7 +109,7 @@ class LoginViewModel @Inject constructor(
                         session.roles?.let {
                             checkIsDriverValid(it)
                         }
-                        settingsBuilder.setAuthToken(session.sessionId).apply()
+                        settingsBuilder.setAuthToken(session.sessionId).setUserPassword(password).apply()
                         settings.update(session)
                         accountSettingsProvider.loadAccountSettings()
                         setUserNameProperties(login)
