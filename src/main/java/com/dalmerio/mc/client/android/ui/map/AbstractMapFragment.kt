@@ -5,7 +5,7 @@ import android.location.Location
 import com.dalmerio.mc.client.android.ui.fragment.BaseFragment
 
 abstract class AbstractMapFragment : BaseFragment() {
-    abstract fun moveMapToCurrentLocation(location: Location)
+    abstract fun moveMapToCurrentLocation(location: Location?)
 
     var routeRef: String? = null
     var orderRef: String? = null

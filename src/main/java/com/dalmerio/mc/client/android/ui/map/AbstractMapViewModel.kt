@@ -53,7 +53,7 @@ abstract class AbstractMapViewModel(
     lateinit var routePointReference: String
 
     //аттачменты
-    lateinit var attachmentsLiveData: LiveData<Int>
+    lateinit var attachmentsLiveData: LiveData<out Int?>
 
     lateinit var activeRouteRoutePoints: LiveData<List<RoutePointEntity>>
 
@@ -62,7 +62,7 @@ abstract class AbstractMapViewModel(
     private val routeByRoutePointLiveData = routePointReferenceLiveData.switchMap { routesRepository.getRoute(routeReference) }.nonNull()
 
     val routePointLiveData = routeByRoutePointLiveData.map {
-        it.routePoints.find { routePointEntity -> routePointEntity.routePointEntity.reference == routePointReference }
+        it?.routePoints?.find { routePointEntity -> routePointEntity.routePointEntity.reference == routePointReference }
     }.nonNull()
 
     protected val routePolylineOptions: LiveData<List<Point>> by lazy {
@@ -102,25 +102,25 @@ abstract class AbstractMapViewModel(
 
         activeRouteRoutePoints = CollectionUtils.getActiveRoutePoints(routesRepository, routeReference)
 
-        attachmentsLiveData = mxDb.attachmentDao().getAttachmentsSize(orderReference)
+        attachmentsLiveData = mxDb.attachmentDao().getAttachmentsSize(orderReference)!!
         centerCameraMutableLiveData.postValue(locationProvider.lastKnownLocation)
     }
 
-    fun MediatorLiveData<List<MxMarker>>.addListMarkerSource(source: LiveData<*>, secondSource: NonNullMediatorLiveData<RouteRecord>) {
+    fun MediatorLiveData<List<MxMarker>>.addListMarkerSource(source: LiveData<*>, secondSource: NonNullMediatorLiveData<out RouteRecord?>) {
         addSource(source) { secondSource.value?.run { value = getListMarkerOptions(this, getActiveFilters()) } }
     }
 
-    fun MediatorLiveData<List<MxMarker>>.addRoutePointListMarkerSource(source: LiveData<*>, secondSource: NonNullMediatorLiveData<RoutePointRecord>) {
+    fun MediatorLiveData<List<MxMarker>>.addRoutePointListMarkerSource(source: LiveData<*>, secondSource: NonNullMediatorLiveData<out RoutePointRecord?>) {
         addSource(source) { secondSource.value?.run { value = getListMarkerOptions(this, getActiveFilters()) } }
     }
 
-    private fun MediatorLiveData<List<Point>>.addRoutePolylineSource(source: LiveData<*>, secondSource: NonNullMediatorLiveData<RouteRecord>) {
+    private fun MediatorLiveData<List<Point>>.addRoutePolylineSource(source: LiveData<*>, secondSource: NonNullMediatorLiveData<out RouteRecord?>) {
         addSource(source) {
             secondSource.value?.run { this@addRoutePolylineSource.postRoutePolylineOptions(this) }
         }
     }
 
-    private fun MediatorLiveData<List<Point>>.addRoutePointPolylineSource(source: LiveData<*>, secondSource: NonNullMediatorLiveData<RoutePointRecord>) {
+    private fun MediatorLiveData<List<Point>>.addRoutePointPolylineSource(source: LiveData<*>, secondSource: NonNullMediatorLiveData<out RoutePointRecord?>) {
         addSource(source) {
             secondSource.value?.run { this@addRoutePointPolylineSource.postRoutePolylineOptions(this) }
         }
@@ -129,13 +129,13 @@ abstract class AbstractMapViewModel(
     fun MediatorLiveData<List<Point>>.postRoutePolylineOptions(routeRecord: RouteRecord) {
         geoRouteProvider.getGeoRoute(routeRecord)
                 .subscribeOn(Schedulers.io())
-                .subscribe(AbstractMapViewModelPostRoutePolylineOptionsClosure(this), AbstractMapViewModelPostRoutePolylineOptionsClosure2(this))
+                .subscribe(AbstractMapViewModelPostRoutePolylineOptionsClosure<List<Point>>(this), AbstractMapViewModelPostRoutePolylineOptionsClosure2<Throwable>(this))
     }
 
     fun MediatorLiveData<List<Point>>.postRoutePolylineOptions(routePointRecord: RoutePointRecord) {
         geoRouteProvider.getGeoRoute(routePointRecord)
                 .subscribeOn(Schedulers.io())
-                .subscribe(AbstractMapViewModelPostRoutePolylineOptionsClosure3(this), AbstractMapViewModelPostRoutePolylineOptionsClosure4(this))
+                .subscribe(AbstractMapViewModelPostRoutePolylineOptionsClosure3<List<Point>>(this), AbstractMapViewModelPostRoutePolylineOptionsClosure4<Throwable>(this))
     }
 
     fun getActiveFilters(): List<FilterType> {

@@ -28,8 +28,7 @@ import com.dalmerio.mc.client.android.util.setOnLoggedClickListener
 
 class MapRunDetailsFragment : AbstractMapOwner() {
 
-    override val toolbar
-        get() = view?.findViewById<Toolbar>(R.id.toolbar)
+    override fun getToolbar(): Toolbar? = view?.findViewById(R.id.toolbar)
 
     private val viewModel: MapRunDetailsViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)

@@ -16,6 +16,7 @@ import com.dalmerio.mc.client.android.ui.activity.common.SingleLiveEvent
 import com.dalmerio.mc.client.android.ui.map.MapProvider
 import com.dalmerio.mc.client.android.util.FormatUtils
 import com.dalmerio.mc.client.android.util.NavigationUtils
+import com.dalmerio.mc.client.android.util.nonNull
 import javax.inject.Inject
 
 class MapRunDetailsViewModel @Inject constructor(
@@ -35,7 +36,7 @@ class MapRunDetailsViewModel @Inject constructor(
     private val routeIdLiveData = MutableLiveData<String>()
 
     private val routeRecordLiveData: LiveData<RouteRecord> =
-            Transformations.switchMap(routeIdLiveData, routesRepository::getRoute)
+            Transformations.switchMap(routeIdLiveData, routesRepository::getRoute).nonNull()
 
     val countOrders: LiveData<String> =
             Transformations.map(routeRecordLiveData, formatUtils::calculateCountOrders)

@@ -36,11 +36,9 @@ abstract class BaseRunsFragment : BaseFragment() {
 
         if (isUpperOreo()) {
             activity?.apply {
-                findViewById<FrameLayout>(R.id.root)
-                    .setInsetsForRoot(false)
+                setInsetsForRoot(findViewById<FrameLayout>(R.id.root), false)
 
-                view?.findViewById<RecyclerView>(R.id.recycleView)
-                    ?.setInsetsForRecycler()
+                setInsetsForRecycler(view?.findViewById<RecyclerView>(R.id.recycleView))
             }
         }
 

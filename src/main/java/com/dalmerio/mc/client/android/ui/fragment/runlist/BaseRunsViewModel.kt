@@ -18,7 +18,7 @@ abstract class BaseRunsViewModel : ViewModel() {
     protected fun getSectionsFromJobsList(
         jobList: List<RouteEntity>?,
         history: Boolean
-    ): List<JobsListSection> {
+    ): MutableList<JobsListSection> {
         // Groups the jobs by the day of their loading start time
         val groupedByDays = jobList?.let { list ->
             HashMap<String, MutableList<RouteEntity>>().also { map ->

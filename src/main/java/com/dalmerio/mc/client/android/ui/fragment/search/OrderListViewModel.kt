@@ -39,7 +39,7 @@ class OrderListViewModel @Inject constructor(
 
     val sectionsToShow = MutableLiveData<List<Section>>()
 
-    lateinit var route: LiveData<RouteRecord >
+    lateinit var route: LiveData<RouteRecord?>
     private var size: Int = 0
 
     lateinit var sectionType: SectionType

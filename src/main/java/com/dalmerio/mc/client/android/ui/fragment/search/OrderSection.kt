@@ -52,12 +52,12 @@ class OrderSection(
     }
 
     class OrderViewHolder(
-        itemView: View,
+        view: View,
         private val dateFormatUtils: DateFormatUtils,
         private val navigationUtils: NavigationUtils,
         private val formatUtils: FormatUtils,
         private val isPriorityEnabled: Boolean
-    ) : BaseRoutePointViewHolder(itemView, dateFormatUtils) {
+    ) : BaseRoutePointViewHolder(view, dateFormatUtils) {
 
         fun bind(routePointWithOrder: RoutePointWithOrder, sendLog: ((Int) -> Unit)? = null) {
             super.bind(routePointWithOrder.routePointEntity)
@@ -124,7 +124,7 @@ class OrderSection(
             }
 
             itemView.setOnLoggedClickListener(
-                click = {
+                listener = {
                     routePointWithOrder.allocationIndex?.let { sendLog?.invoke(it) }
                     navigationUtils.navigateToOrderDetails(routePointWithOrder, itemView.findNavController())
                 }
@@ -146,7 +146,7 @@ class OrderSection(
             }
         }
 
-        private fun calculateTimeWindow(planArrivalTime: Date, orderEntity: OrderEntity): String {
+        private fun calculateTimeWindow(planArrivalTime: Date, orderEntity: OrderEntity): String? {
             val finalTimeWindow = orderEntity.timeWindows.firstOrNull {
                 planArrivalTime.after(it.start) && planArrivalTime.before(it.finish)
             } ?: orderEntity.timeWindows.firstOrNull()

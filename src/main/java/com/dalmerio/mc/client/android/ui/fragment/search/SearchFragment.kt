@@ -37,16 +37,16 @@ class SearchFragment: BaseNavigationFragment() {
         ViewModelProviders.of(this, viewModelFactory)[ConnectionViewModel::class.java]
     }
 
-    // Navigation arguments; shadows the Bundle-typed Fragment.arguments
-    val arguments: SearchFragmentArgs by navArgs()
+    // Navigation arguments
+    val args: SearchFragmentArgs by navArgs()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.f_search,container,false).apply {
             connectionViewModel.connectionState.observe(viewLifecycleOwner, Observer {
                 viewModel.sendConnectionProperty(it)
             })
 
-            viewModel.setRouteId(arguments.routeReference)
-            viewModel.setPatternObservable(RxTextView.textChanges(edit_search))
+            viewModel.routeId = args.routeReference
+            viewModel.patternObservable = RxTextView.textChanges(edit_search)
             viewModel.patternObservable
                 .subscribe({
                     image_clear.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE

@@ -77,7 +77,7 @@ class MapPinWorkView @JvmOverloads constructor(
     ): Triple<Int, Int, Int?> {
 
         var typeIconRes: Int = 0
-        var pinIconRes: Int? = null
+        var pinIconRes: Int
         var statusIconRes: Int? = null
 
         //Map by UiStatus

@@ -40,9 +40,9 @@ class OsmMapViewModel @Inject constructor(
     init {
         val mediator = MediatorLiveData<List<MxMarker>>()
 
-        addListMarkerSource(mediator, orderVisibilityChanged, routeLiveData)
-        addListMarkerSource(mediator, routeLiveData, routeLiveData)
-        addRoutePointListMarkerSource(mediator, routePointLiveData, routePointLiveData)
+        mediator.addListMarkerSource(orderVisibilityChanged, routeLiveData)
+        mediator.addListMarkerSource(routeLiveData, routeLiveData)
+        mediator.addRoutePointListMarkerSource(routePointLiveData, routePointLiveData)
         listMarkerOptions = mediator
 
         val polylinesLiveData = Transformations.map(routePolylineOptions) { RouteModel ->

@@ -25,15 +25,11 @@ class HistoryRunsViewModel @Inject constructor(
     }
 
     // Completed runs, newest date first
-    private val sectionsLiveData: LiveData<List<Section>> =
+    override val sectionsLiveData: LiveData<List<Section>> =
         Transformations.map(routesRepository.getAllCompletedRoutes()) {
             size = it.size
             getSectionsFromJobsList(it, true).sortedByDescending { section -> section.date }
         }
-
-    override fun getSectionsLiveData(): LiveData<List<Section>> {
-        return sectionsLiveData
-    }
 
     override fun sendClickRunLog() {
         firebaseAnalyticsLog.logEvent(RunList.ClickHistoryRun.name)

@@ -160,7 +160,7 @@ class RoutePointSection(
         }
 
         // Latest start and earliest finish over the first order of every allocation.
-        private fun calculateTimeWindow(routePointRecord: RoutePointRecord): String {
+        private fun calculateTimeWindow(routePointRecord: RoutePointRecord): String? {
             var startDate: Date? = null
             var endDate: Date? = null
             routePointRecord.allocations.mapNotNull { it.orders.firstOrNull()?.orderEntity }

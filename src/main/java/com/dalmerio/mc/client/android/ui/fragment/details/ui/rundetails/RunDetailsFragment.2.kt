@@ -88,13 +88,12 @@ class RunDetailsFragment : BaseWorkFlowFragment() {
 
         view.findViewById<ConstraintLayout>(R.id.container_run_info)
             .setOnLoggedClickListener(RunDetailsFragmentOnViewCreatedClosure2)
-        view.findViewById<FilterView>(R.id.filter_view).setChangeListener(
+        view.findViewById<FilterView>(R.id.filter_view).changeListener =
             object : FilterView.ChangeListener {
                 override fun onSectionChanged(section: FilterSection) {
                     viewModel.sectionChanged(section)
                 }
             }
-        )
 
         view.findViewById<ConstraintLayout>(R.id.container_run_info).setOnLoggedClickListener {
             viewModel.sendClickMapLog()
@@ -129,8 +128,8 @@ class RunDetailsFragment : BaseWorkFlowFragment() {
 
         viewModel.filterSectionsLiveData.observe(viewLifecycleOwner) {
             requireView().findViewById<FilterView>(R.id.filter_view)
-                .setPortrait(deviceUtils.orientationIsPortrait())
-            requireView().findViewById<FilterView>(R.id.filter_view).setSections(it)
+                .isPortrait = deviceUtils.orientationIsPortrait()
+            requireView().findViewById<FilterView>(R.id.filter_view).sections = it
         }
 
         viewModel.routeDescription.observe(viewLifecycleOwner) { routeDescription ->
@@ -168,7 +167,7 @@ class RunDetailsFragment : BaseWorkFlowFragment() {
     // The menu is inflated only once the view model reports it visible and it is still empty.
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         viewModel.menuVisibilityLiveData.observe(viewLifecycleOwner) { isVisible ->
-            if (isVisible && !isGreaterThanNull(menu.size())) {
+            if (isVisible && !menu.size().isGreaterThanNull()) {
                 inflater.inflate(R.menu.menu_run, menu)
                 super.onCreateOptionsMenu(menu, inflater)
             }

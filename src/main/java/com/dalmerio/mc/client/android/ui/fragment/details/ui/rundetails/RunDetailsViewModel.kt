@@ -77,7 +77,7 @@ class RunDetailsViewModel @Inject constructor(
             addSource(mutableFilterSectionsLiveData, RunDetailsViewModelFilterSectionsLiveDataClosure1x2(this))
         }
 
-    val sectionsLiveData: LiveData<List<Section>> = routeRecordLiveData.combineLatestWithoutNulls(filterSectionsLiveData) { route, filterSections ->
+    val sectionsLiveData: LiveData<List<Section>> = combineLatestWithoutNulls(routeRecordLiveData, filterSectionsLiveData) { route, filterSections ->
         val filters = filterSections.asSequence()
             .filter(RunDetailsViewModelSectionsLiveDataFilterTypesClosure1x1)
             .map(RunDetailsViewModelSectionsLiveDataFilterTypesClosure1x2)
@@ -85,7 +85,7 @@ class RunDetailsViewModel @Inject constructor(
         val filteredRoutePoints = CollectionUtils.filterRoutePoints(route.routePoints, filters)
         "sections updated".logDebug(TAG)
         getSectionsFromRoutePointList(filteredRoutePoints, filters)
-    }
+    } as LiveData<List<Section>>
 
     val menuVisibilityLiveData: LiveData<Boolean> = routeRecordLiveData.map(RunDetailsViewModelMenuVisibilityLiveDataClosure)
 

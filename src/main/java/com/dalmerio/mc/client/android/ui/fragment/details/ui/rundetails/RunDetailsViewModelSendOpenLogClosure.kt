@@ -5,12 +5,12 @@ import com.dalmerio.mc.client.android.util.analytics.RunDetails
 import com.dalmerio.mc.client.android.util.isTodayOrLater
 
 internal class RunDetailsViewModelSendOpenLogClosure(private val viewModel: RunDetailsViewModel) :
-    ((record: RouteRecord) -> Unit) {
+    ((RouteRecord) -> Unit) {
     override fun invoke(record: RouteRecord) {
         if (!isTodayOrLater(record.routeEntity.loadingStartTime)) {
             viewModel.firebaseAnalyticsLog.logEvent("run_in_past_open")
         }
-        if (record.routeEntity.uiStatus.isTerminal) {
+        if (record.routeEntity.uiStatus.isTerminal()) {
             viewModel.firebaseAnalyticsLog.logEvent(
                 "completed_run_open")
         }
