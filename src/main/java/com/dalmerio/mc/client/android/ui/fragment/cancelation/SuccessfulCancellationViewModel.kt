@@ -69,10 +69,10 @@ class SuccessfulCancellationViewModel @Inject constructor(
             val routeRecord = mxDb.routeDao().getRouteBySuspend(routeRef)
             when (failType) {
                 FailType.ORDER_FAIL -> {
-                    failOrder(routeRecord, routePointRef, orderRef, failReason, comment)
+                    failOrder(routeRecord!!, routePointRef, orderRef, failReason, comment)
                 }
                 FailType.RUN_FAIL -> {
-                    failRun(routeRecord, failReason)
+                    failRun(routeRecord!!, failReason)
                 }
             }
 
@@ -104,11 +104,10 @@ class SuccessfulCancellationViewModel @Inject constructor(
 
         if (orderRecord != null) {
             orderActionProcessor.processAction(
-                order = orderRecord,
-                action = OrderActionName.FAILED,
+                orderRecord = orderRecord,
+                actionName = OrderActionName.FAILED,
                 routePointReference = routePointRef,
                 routeReference = route.routeEntity.reference,
-                destinationReference = null,
                 failReason = failReason,
                 comment = comment
             )
@@ -136,11 +135,10 @@ class SuccessfulCancellationViewModel @Inject constructor(
 
         failRecords.forEach {
             orderActionProcessor.processAction(
-                order = it.orderRecord,
-                action = OrderActionName.FAILED,
+                orderRecord = it.orderRecord,
+                actionName = OrderActionName.FAILED,
                 routePointReference = it.routePointReference,
                 routeReference = it.routeReference,
-                destinationReference = null,
                 failReason = failReason,
                 comment = EMPTY_COMMENT
             )

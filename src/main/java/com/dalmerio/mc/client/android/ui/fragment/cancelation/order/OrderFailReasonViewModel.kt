@@ -68,10 +68,8 @@ class OrderFailReasonViewModel @Inject constructor(
         routePointReference: String,
         orderReference: String
     ) {
-        observeOnce(
-            routesRepository.getRoute(routeReference)
-        ) {
-            this.routeRecord = it
+        routesRepository.getRoute(routeReference).observeOnce {
+            this.routeRecord = it!!
             routePointRecord = routeRecord.routePoints
                 .firstOrNull { routePointRecord ->
                     routePointRecord.routePointEntity.reference == routePointReference

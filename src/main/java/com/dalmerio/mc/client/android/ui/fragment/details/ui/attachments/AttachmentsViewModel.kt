@@ -34,7 +34,7 @@ class AttachmentsViewModel @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
     private val orderReferenceLiveData = SingleLiveEvent<String>()
     private val orderLiveData: LiveData<OrderRecord> = orderReferenceLiveData.switchMap {
-        mxDb.orderDao().getOrderRecord(it)
+        mxDb.orderDao().getOrderRecord(it) as LiveData<OrderRecord>
     }
     private val statusLiveData: LiveData<UiStatus> = orderLiveData.map { it.orderEntity.uiStatus }
 
@@ -47,7 +47,7 @@ class AttachmentsViewModel @Inject constructor(
     internal val attachmentsLiveData: LiveData<List<AttachmentEntity>> =
         orderReferenceLiveData.switchMap {
             mxDb.attachmentDao()
-                .getAttachments(it)
+                .getAttachments(it) as LiveData<List<AttachmentEntity>>
         }
 
     val attachmentsWithStatus =

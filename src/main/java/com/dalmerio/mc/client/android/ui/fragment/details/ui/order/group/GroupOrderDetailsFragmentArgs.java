@@ -1,0 +1,165 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.order.group;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
+
+import java.util.HashMap;
+
+public class GroupOrderDetailsFragmentArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  private GroupOrderDetailsFragmentArgs() {
+  }
+
+  private GroupOrderDetailsFragmentArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
+  @SuppressWarnings("unchecked")
+  public static GroupOrderDetailsFragmentArgs fromBundle(Bundle bundle) {
+    GroupOrderDetailsFragmentArgs __result = new GroupOrderDetailsFragmentArgs();
+    bundle.setClassLoader(GroupOrderDetailsFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("routePointReference")) {
+      String routePointReference;
+      routePointReference = bundle.getString("routePointReference");
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      __result.arguments.put("routePointReference", routePointReference);
+    } else {
+      throw new IllegalArgumentException("Required argument \"routePointReference\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("routeReference")) {
+      String routeReference;
+      routeReference = bundle.getString("routeReference");
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      __result.arguments.put("routeReference", routeReference);
+    } else {
+      throw new IllegalArgumentException("Required argument \"routeReference\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getRoutePointReference() {
+    return (String) arguments.get("routePointReference");
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getRouteReference() {
+    return (String) arguments.get("routeReference");
+  }
+
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("routePointReference")) {
+      String routePointReference = (String) arguments.get("routePointReference");
+      __result.putString("routePointReference", routePointReference);
+    }
+    if (arguments.containsKey("routeReference")) {
+      String routeReference = (String) arguments.get("routeReference");
+      __result.putString("routeReference", routeReference);
+    }
+    return __result;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    GroupOrderDetailsFragmentArgs that = (GroupOrderDetailsFragmentArgs) object;
+    if (arguments.containsKey("routePointReference") != that.arguments.containsKey("routePointReference")) {
+      return false;
+    }
+    if (getRoutePointReference() != null ? !getRoutePointReference().equals(that.getRoutePointReference()) : that.getRoutePointReference() != null) {
+      return false;
+    }
+    if (arguments.containsKey("routeReference") != that.arguments.containsKey("routeReference")) {
+      return false;
+    }
+    if (getRouteReference() != null ? !getRouteReference().equals(that.getRouteReference()) : that.getRouteReference() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getRoutePointReference() != null ? getRoutePointReference().hashCode() : 0);
+    result = 31 * result + (getRouteReference() != null ? getRouteReference().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "GroupOrderDetailsFragmentArgs{"
+        + "routePointReference=" + getRoutePointReference()
+        + ", routeReference=" + getRouteReference()
+        + "}";
+  }
+
+  public static class Builder {
+    private final HashMap arguments = new HashMap();
+
+    public Builder(GroupOrderDetailsFragmentArgs original) {
+      this.arguments.putAll(original.arguments);
+    }
+
+    public Builder(String routePointReference, String routeReference) {
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+    }
+
+    @NonNull
+    public GroupOrderDetailsFragmentArgs build() {
+      GroupOrderDetailsFragmentArgs result = new GroupOrderDetailsFragmentArgs(arguments);
+      return result;
+    }
+
+    @NonNull
+    public Builder setRoutePointReference(@NonNull String routePointReference) {
+      if (routePointReference == null) {
+        throw new IllegalArgumentException("Argument \"routePointReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routePointReference", routePointReference);
+      return this;
+    }
+
+    @NonNull
+    public Builder setRouteReference(@NonNull String routeReference) {
+      if (routeReference == null) {
+        throw new IllegalArgumentException("Argument \"routeReference\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("routeReference", routeReference);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getRoutePointReference() {
+      return (String) arguments.get("routePointReference");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getRouteReference() {
+      return (String) arguments.get("routeReference");
+    }
+  }
+}
