@@ -61,7 +61,7 @@ fun processSetAction(
         return true
 }
 
-fun goToAnotherFragment(navController: NavController, routeLiveData: LiveData<RouteRecord?>, orderRecord: OrderRecord) {
+fun goToAnotherFragment(navController: NavController, routeLiveData: LiveData<out RouteRecord?>, orderRecord: OrderRecord) {
     val routeStatus = routeLiveData.value!!.routePoints
             .flatMap { it.allocations }
             .filter { allocation ->

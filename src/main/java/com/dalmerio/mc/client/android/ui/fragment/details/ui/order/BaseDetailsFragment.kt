@@ -65,7 +65,7 @@ abstract class BaseDetailsFragment : AbstractMapOwner() {
                 map?.moveMapToCurrentLocation(location)
             })
 
-            mapVisibilityLiveData.observe(viewLifecycleOwner, Observer {
+            getMapVisibilityLiveData().observe(viewLifecycleOwner, Observer {
                 view.findViewById<View>(R.id.map_run_details_content)?.isVisible = it
                 val visibility = if (it) {
                     View.VISIBLE
@@ -76,7 +76,7 @@ abstract class BaseDetailsFragment : AbstractMapOwner() {
                         visibility
             })
 
-            sheetVisibilityLiveData.observe(viewLifecycleOwner, Observer {
+            getSheetVisibilityLiveData().observe(viewLifecycleOwner, Observer {
                 view.findViewById<Button>(R.id.button_navigate).visibility =
                         if (it) View.VISIBLE else View.GONE
             })
@@ -133,7 +133,7 @@ abstract class BaseDetailsFragment : AbstractMapOwner() {
             val bottomSheetCallback = object : AnimatedArrowBottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     super.onStateChanged(bottomSheet, newState)
-                    viewModel.setBottomSheetState(newState)
+                    viewModel.bottomSheetState = newState
                     if (newState == STATE_COLLAPSED) {
                         viewModel.sendStateCollapsed()
                     } else {
@@ -178,7 +178,7 @@ abstract class BaseDetailsFragment : AbstractMapOwner() {
             openGPSNavigator.observe(viewLifecycleOwner) { pair ->
                 activity?.also { navigatorManager.openNavigator(it, pair.first) }
             }
-            actionButtonSettingsLiveData.observe(
+            getActionButtonSettingsLiveData().observe(
                 viewLifecycleOwner,
                 BaseDetailsFragmentSetupButtonsInlinedRunLambda2(this@BaseDetailsFragment, view, isPortrait)
             )
@@ -187,22 +187,22 @@ abstract class BaseDetailsFragment : AbstractMapOwner() {
 
     private fun setupRoutePointInfo() {
         viewModel.run {
-            scheduledTimeLiveData.observe(viewLifecycleOwner) { time ->
+            getScheduledTimeLiveData().observe(viewLifecycleOwner) { time ->
                 requireView().findViewById<TextView>(R.id.text_scheduled_time).run {
                     text = time
                 }
             }
-            requestedTimeLiveData.observe(viewLifecycleOwner) { time ->
+            getRequestedTimeLiveData().observe(viewLifecycleOwner) { time ->
                 requireView().findViewById<TextView>(R.id.text_requested).run {
                     text = time
                 }
             }
-            breaksLiveData.observe(viewLifecycleOwner) { breaks ->
+            getBreaksLiveData().observe(viewLifecycleOwner) { breaks ->
                 requireView().findViewById<TextView>(R.id.text_break).run {
                     setTextOrHide(breaks)
                 }
             }
-            routePointTypeDrawableLiveData.observe(viewLifecycleOwner) { drawableAndTypeName ->
+            getRoutePointTypeDrawableLiveData().observe(viewLifecycleOwner) { drawableAndTypeName ->
                 drawableAndTypeName.first?.let {
                     requireView().findViewById<ImageView>(R.id.icon_name).run {
                         setImageDrawable(
@@ -239,7 +239,7 @@ abstract class BaseDetailsFragment : AbstractMapOwner() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_order, menu)
 
-        viewModel.menuOptionsSettingsLiveData.observe(
+        viewModel.getMenuOptionsSettingsLiveData().observe(
             viewLifecycleOwner,
             BaseDetailsFragmentOnCreateOptionsMenuInlinedObserveClosure(menu)
         )

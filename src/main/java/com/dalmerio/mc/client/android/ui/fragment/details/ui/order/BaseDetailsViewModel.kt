@@ -29,7 +29,7 @@ abstract class BaseDetailsViewModel : ViewModel() {
     private var isExpanded = false
     protected val mapStyleLiveData = MutableLiveData<Unit>()
     protected lateinit var activeRouteRoutePoints: LiveData<List<RoutePointEntity>>
-    val openGPSNavigator = SingleLiveEvent<Pair<Point, Location>>()
+    val openGPSNavigator = SingleLiveEvent<Pair<Point, Location?>>()
     val showDialogEvents = SingleLiveEvent<DialogEvent>()
     val initMapEvent = SingleLiveEvent<MapProvider>()
     val changeCameraFocusEvent = SingleLiveEvent<Location>()
@@ -39,7 +39,7 @@ abstract class BaseDetailsViewModel : ViewModel() {
         const val CUSTOMER_LOCATION = "CUSTOMER_LOCATION"
     }
 
-    abstract fun getRoutePointTypeDrawableLiveData(): LiveData<Pair<Int, String>>
+    abstract fun getRoutePointTypeDrawableLiveData(): LiveData<Pair<Int?, String?>>
 
     abstract fun getAddressLiveData(): LiveData<String>
 
@@ -51,7 +51,7 @@ abstract class BaseDetailsViewModel : ViewModel() {
 
     abstract fun getSheetVisibilityLiveData(): LiveData<Boolean>
 
-    abstract fun getBreaksLiveData(): LiveData<String>
+    abstract fun getBreaksLiveData(): LiveData<String?>
 
     abstract fun getActionButtonSettingsLiveData(): LiveData<ActionButtonSettings?>
 

@@ -29,7 +29,7 @@ class GroupOrderDetailsFragment : BaseDetailsFragment() {
 
     override val viewModel: GroupOrderDetailsViewModel by lazy {
         ViewModelProviders
-            .of(this, getViewModelFactory())[GroupOrderDetailsViewModel::class.java]
+            .of(this, viewModelFactory)[GroupOrderDetailsViewModel::class.java]
     }
 
     private val args: GroupOrderDetailsFragmentArgs by navArgs()
@@ -52,7 +52,7 @@ class GroupOrderDetailsFragment : BaseDetailsFragment() {
             args.routeReference
         )
         initViews()
-        getConnectionViewModel().getConnectionState().observe(viewLifecycleOwner, {
+        connectionViewModel.connectionState.observe(viewLifecycleOwner, {
             viewModel.sendConnectionProperty(it)
         })
         initObservers()
@@ -67,7 +67,7 @@ class GroupOrderDetailsFragment : BaseDetailsFragment() {
     }
 
     override fun giveReferenceToMap() {
-        getMap()?.renderRouteToPoint(
+        map?.renderRouteToPoint(
             "",
             args.routePointReference,
             args.routeReference
@@ -75,7 +75,7 @@ class GroupOrderDetailsFragment : BaseDetailsFragment() {
     }
 
     private fun initObservers() {
-        viewModel.getBackToRunList().observe(viewLifecycleOwner) {
+        viewModel.backToRunList.observe(viewLifecycleOwner) {
             findNavController().popBackStack(
                 R.id.runListScreenFragment,
                 false
@@ -104,13 +104,13 @@ class GroupOrderDetailsFragment : BaseDetailsFragment() {
         }
 
         view?.findViewById<RecyclerView>(R.id.list_orders)?.adapter = ordersAdapter
-        viewModel.getNavigationBtnLiveData().observe(viewLifecycleOwner, {
+        viewModel.navigationBtnLiveData.observe(viewLifecycleOwner, {
             view?.findViewById<Button>(R.id.button_navigate)?.isVisible = it
         })
-        viewModel.getOrdersListLiveData().observe(viewLifecycleOwner, {
+        viewModel.ordersListLiveData.observe(viewLifecycleOwner, {
             view?.findViewById<RecyclerView>(R.id.list_orders)
                 ?.isVisible = it.isNotEmpty()
-            ordersAdapter.setData(it)
+            ordersAdapter.data = it
             ordersAdapter.notifyDataSetChanged()
         })
     }

@@ -14,6 +14,7 @@ import com.dalmerio.mc.client.android.db.OrderActionProcessor
 import com.dalmerio.mc.client.android.db.room.entities.RoutePointEntity
 import com.dalmerio.mc.client.android.db.room.records.OrderRecord
 import com.dalmerio.mc.client.android.db.room.records.RoutePointRecord
+import com.dalmerio.mc.client.android.db.room.records.RouteRecord
 import com.dalmerio.mc.client.android.entity.UiStatus
 import com.dalmerio.mc.client.android.http.model.OrderActionName
 import com.dalmerio.mc.client.android.http.model.OrderStatus
@@ -95,7 +96,7 @@ class GroupOrderDetailsViewModel @Inject constructor(
      * Live data with corresponded Route.
      */
     internal val routeLiveData =
-        routeReferenceLiveData.switchMap { routesRepository.getRoute(it) }.nonNull()
+        routeReferenceLiveData.switchMap { routesRepository.getRoute(it) }.nonNull() as LiveData<RouteRecord>
 
     /**
      * Live data with corresponded RoutePoint.
@@ -103,7 +104,7 @@ class GroupOrderDetailsViewModel @Inject constructor(
     private val routePointLiveData =
         routeLiveData.map { route ->
             route.routePoints.firstOrNull { it.routePointEntity.reference == routePointReference }
-        }.nonNull()
+        }.nonNull() as LiveData<RoutePointRecord>
 
 
     /**
@@ -193,12 +194,11 @@ class GroupOrderDetailsViewModel @Inject constructor(
             routeReference = routeRef
             routePointReference = routePointRef
             routeReferenceLiveData.value = routeRef
-            setActiveRouteRoutePoints(
+            activeRouteRoutePoints =
                 CollectionUtils.getActiveRoutePoints(
                     routesRepository,
                     routeReference
                 )
-            )
         }
     }
 
@@ -213,7 +213,7 @@ class GroupOrderDetailsViewModel @Inject constructor(
      * Updates location on map to last known from Location Provider.
      */
     override fun onLocationBtnClicked() {
-        getChangeCameraFocusEvent().postValue(
+        changeCameraFocusEvent.postValue(
             locationProvider.lastKnownLocation
                 ?: return
         )
@@ -247,7 +247,7 @@ class GroupOrderDetailsViewModel @Inject constructor(
     /**
      * Overridden for pushing data to indicator drawable with colors.
      */
-    override fun getRoutePointTypeDrawableLiveData(): LiveData<Pair<Int, String>> =
+    override fun getRoutePointTypeDrawableLiveData(): LiveData<Pair<Int?, String?>> =
         routePointTypeDrawableLiveData
 
     /**
@@ -259,8 +259,8 @@ class GroupOrderDetailsViewModel @Inject constructor(
             when (state) {
                 is JobResponse.NoUpdates -> {
                 }
-                is JobResponse.UpdateRoute -> handleScheduleUpdated(showDialogEvents = showDialogEvents)
-                is JobResponse.NewRoute -> handleScheduleNew(showDialogEvents = showDialogEvents)
+                is JobResponse.UpdateRoute -> handleScheduleUpdated(dialogEvent = showDialogEvents)
+                is JobResponse.NewRoute -> handleScheduleNew(dialogEvent = showDialogEvents)
                 is JobResponse.Removed -> handleScheduleRemoved(state)
             }
         }
@@ -311,15 +311,15 @@ class GroupOrderDetailsViewModel @Inject constructor(
             orderRecord?.let { order ->
                 processSetAction(
                     settings = settings,
-                    showCustomerInSignDialog = null,
+                    signatureEntityLiveData = null,
                     showDialogEvents = showDialogEvents,
                     orderActionProcessor = orderActionProcessor,
                     routePointReference = routePointReference,
                     routeReferenceLiveData = routeReferenceLiveData,
-                    order = order,
-                    classTag = this.javaClass.name,
+                    orderRecord = order,
+                    tag = this.javaClass.name,
                     action = action,
-                    location = LatLng(loc.latitude, loc.longitude)
+                    latLng = LatLng(loc.latitude, loc.longitude)
                 )
             }
         }
@@ -379,7 +379,7 @@ class GroupOrderDetailsViewModel @Inject constructor(
                     navigate(value, action, navController)
                 }
             } else {
-                getActiveRouteRoutePoints().observeOnce(
+                activeRouteRoutePoints.observeOnce(
                     GroupOrderDetailsViewModelCheckJobsInProgressAndNavigateInlinedLetLambda1(
                         it,
                         this,
@@ -395,7 +395,7 @@ class GroupOrderDetailsViewModel @Inject constructor(
      * Overridden for setting data to action button at bottom sheet.
      * @return LiveData instance with current action button settings.
      **/
-    override fun getActionButtonSettingsLiveData(): LiveData<ActionButtonSettings> =
+    override fun getActionButtonSettingsLiveData(): LiveData<ActionButtonSettings?> =
         actionButtonSettingsLiveData
 
     /**
@@ -403,7 +403,7 @@ class GroupOrderDetailsViewModel @Inject constructor(
      */
     override fun getMapStyleLiveDate(googleMap: GoogleMap, context: Context): LiveData<Unit> {
         val liveData = mapStyleLiveData
-        googleMap.setMapStyle(context)
+        setMapStyle(googleMap, context)
         liveData.value = Unit
         return mapStyleLiveData
     }
@@ -412,8 +412,8 @@ class GroupOrderDetailsViewModel @Inject constructor(
      * Increments navigation usage.
      */
     override fun iterateNavigationUsage() {
-        firebaseAnalyticsLog.logEvent(eventName = "navigation_launch")
-        settingsBuilder.setNavigationLaunches(navigationLaunches = settings.navigationLaunches + 1)
+        firebaseAnalyticsLog.logEvent(nameOfEvent = "navigation_launch")
+        settingsBuilder.setNavigationLaunches(settings.navigationLaunches + 1)
     }
 
     /**
@@ -425,7 +425,7 @@ class GroupOrderDetailsViewModel @Inject constructor(
         itemsNumberIsNeed: Boolean,
         fixedAmountIsNeed: Boolean,
         navigatorIsNeed: Boolean,
-        backPressSubject: BackPressSubject,
+        backPressSubject: BackPressSubject?,
         allocationIndex: Int
     ) {
         routePointLiveData.observeOnce(
@@ -626,8 +626,8 @@ class GroupOrderDetailsViewModel @Inject constructor(
      */
     override fun sendConnectionProperty(connection: Boolean) {
         firebaseAnalyticsLog.sendProperty(
-            key = Properties.ConnectionStatus.name,
-            value = connection.toString()
+            nameOfProperty = Properties.ConnectionStatus.name,
+            property = connection.toString()
         )
     }
 

@@ -20,8 +20,8 @@ internal class GroupOrderDetailsViewModelActionButtonSettingsLiveDataClosure con
                 return BaseDetailsViewModel.ActionButtonSettings(
                     model.formatUtils.getActionName(mainAction),
                     View.OnClickListener { v ->
-                        if (mainAction.isArrived) {
-                            if (model.locationProvider.getLastKnownLocation() != null && orderRecord
+                        if (mainAction.isArrived()) {
+                            if (model.locationProvider.lastKnownLocation != null && orderRecord
                                     .orderEntity
                                     .location?.verified == false && orderRecord.orderEntity.location?.type == "CUSTOMER_LOCATION"
                             ) {

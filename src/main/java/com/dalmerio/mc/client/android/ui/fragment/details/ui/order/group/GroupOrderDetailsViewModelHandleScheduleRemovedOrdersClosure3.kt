@@ -5,6 +5,6 @@ import com.dalmerio.mc.client.android.db.room.entities.OrderEntity
 internal object GroupOrderDetailsViewModelHandleScheduleRemovedOrdersClosure3 : (OrderEntity) -> Boolean {
 
     override fun invoke(orderEntity: OrderEntity): Boolean {
-        return orderEntity.uiStatus.isActive
+        return orderEntity.uiStatus.isActive()
     }
 }

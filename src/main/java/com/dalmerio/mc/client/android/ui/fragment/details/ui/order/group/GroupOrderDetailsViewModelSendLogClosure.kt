@@ -22,8 +22,8 @@ internal class GroupOrderDetailsViewModelSendLogClosure(
                 sendOrderLog(
                     routePointRecord = routePointRecord,
                     orderRecord = order,
-                    log = viewModel.firebaseAnalyticsLog,
-                    event = nameOfEvent.name,
+                    firebaseAnalyticsLog = viewModel.firebaseAnalyticsLog,
+                    nameOfEvent = nameOfEvent.name,
                     inTimeIsNeed = inTimeIsNeed,
                     fixedAmountIsNeed = fixedAmountIsNeed,
                     navigatorIsNeed = navigatorIsNeed

@@ -19,7 +19,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalmerio.mc.client.android.R
@@ -36,11 +36,11 @@ class OrderDetailsFragment : BaseDetailsFragment() {
 
     /* data */
     private val adapter = SectionedRecyclerViewAdapter()
-    private lateinit var instruction: String
+    internal lateinit var instruction: String
 
     /* interface */
-    override val toolbar: Toolbar?
-        get() = view?.findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar? =
+        view?.findViewById(R.id.toolbar)
 
     /* fun */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,7 +98,7 @@ class OrderDetailsFragment : BaseDetailsFragment() {
                     findNavController().popBackStack(R.id.runListScreenFragment, false)
                 })
                 titleLiveData.observe(viewLifecycleOwner, Observer {
-                    this@OrderDetailsFragment.toolbar?.setTitle(it)
+                    this@OrderDetailsFragment.getToolbar()?.setTitle(it)
                 })
                 navigationBtnLiveData.observe(viewLifecycleOwner, Observer {
                     val navigation = view!!.findViewById<Button>(R.id.button_navigate)
@@ -170,12 +170,12 @@ class OrderDetailsFragment : BaseDetailsFragment() {
         viewModel.let {
             it.orderInfoLiveData.observe(viewLifecycleOwner, Observer { attrsList ->
                 view.findViewById<RecyclerView>(R.id.list_attributes).visibility = if (attrsList.isEmpty()) View.GONE else View.VISIBLE
-                orderInfoAdapter.setData(attrsList)
+                orderInfoAdapter.data = attrsList
                 orderInfoAdapter.notifyDataSetChanged()
             })
             it.orderAttributesLiveData.observe(viewLifecycleOwner, Observer { attrsList ->
                 view.findViewById<RecyclerView>(R.id.list_editable_attributes).visibility = if (attrsList.isEmpty()) View.GONE else View.VISIBLE
-                editableAttributesAdapter.setData(attrsList)
+                editableAttributesAdapter.data = attrsList
                 editableAttributesAdapter.notifyDataSetChanged()
             })
         }

@@ -15,6 +15,8 @@ import com.dalmerio.mc.client.android.db.OrderActionProcessor
 import com.dalmerio.mc.client.android.db.room.MxDb
 import com.dalmerio.mc.client.android.db.room.entities.RoutePointEntity
 import com.dalmerio.mc.client.android.db.room.records.OrderRecord
+import com.dalmerio.mc.client.android.db.room.records.RoutePointRecord
+import com.dalmerio.mc.client.android.db.room.records.RouteRecord
 import com.dalmerio.mc.client.android.entity.UiStatus
 import com.dalmerio.mc.client.android.http.model.OrderActionName
 import com.dalmerio.mc.client.android.log.analytics.FirebaseAnalyticsLog
@@ -79,7 +81,7 @@ class OrderDetailsViewModel @Inject constructor(
     internal lateinit var disposableSubject: Disposable
     private val customerLocation = "CUSTOMER_LOCATION"
 
-    lateinit var attachmentsLiveData: LiveData<Int>
+    lateinit var attachmentsLiveData: LiveData<Int?>
 
     var orderActionName: OrderActionName? = null
 
@@ -93,21 +95,21 @@ class OrderDetailsViewModel @Inject constructor(
 
     private val routeReferenceLiveData = MutableLiveData<String>()
 
-    internal val routeLiveData = nonNull(routeReferenceLiveData.switchMap {
+    internal val routeLiveData = routeReferenceLiveData.switchMap {
         routesRepository.getRoute(it)
-    })
+    }.nonNull() as LiveData<RouteRecord>
 
-    internal val routePointLiveData = nonNull(routeLiveData.map {
+    internal val routePointLiveData = routeLiveData.map {
         it.routePoints.find { routePoint ->
             routePoint.routePointEntity.reference == routePointReference
         }
-    })
+    }.nonNull() as LiveData<RoutePointRecord>
 
-    private val orderRecordLiveData = nonNull(routePointLiveData.map {
+    private val orderRecordLiveData = routePointLiveData.map {
         it.allocations.find { allocationRecord ->
             allocationRecord.orders.firstOrNull()?.orderEntity?.reference == orderReference
         }?.orders?.first()
-    })
+    }.nonNull() as LiveData<OrderRecord>
 
     val titleLiveData = orderRecordLiveData.map(OrderDetailsViewModelTitleLiveDataClosure)
     private val mapVisibilityLiveData = orderRecordLiveData.map(OrderDetailsViewModelMapVisibilityLiveDataClosure)
@@ -157,7 +159,7 @@ class OrderDetailsViewModel @Inject constructor(
         orderRecordLiveData.map(OrderDetailsViewModelRoutePointTypeDrawableLiveDataClosure)
 
     override fun onLocationBtnClicked() {
-        locationProvider.getLastKnownLocation()?.let(changeCameraFocusEvent::postValue)
+        locationProvider.lastKnownLocation?.let(changeCameraFocusEvent::postValue)
     }
 
     fun loadRoutePointWithOrder(orderRef: String, routePointRef: String, routeRef: String) {
@@ -172,9 +174,9 @@ class OrderDetailsViewModel @Inject constructor(
         routeReference = routeRef
         routePointReference = routePointRef
         routeReferenceLiveData.value = routeRef
-        setActiveRouteRoutePoints(CollectionUtils.getActiveRoutePoints(routesRepository, routeReference))
+        activeRouteRoutePoints = CollectionUtils.getActiveRoutePoints(routesRepository, routeReference)
 
-        attachmentsLiveData = mxDb.attachmentDao().getAttachmentsSize(orderReference)
+        attachmentsLiveData = mxDb.attachmentDao().getAttachmentsSize(orderReference)!!
         chooseMap()
     }
 
@@ -289,7 +291,7 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     internal fun updateCustomerLocation() {
-        provider.getLastKnownLocation()?.let { location ->
+        provider.lastKnownLocation?.let { location ->
             orderRecordLiveData.value?.let { order ->
                 this.getLogSfl4j().logCustomerLocationUpdate(location, order.orderEntity.reference)
                 order.orderEntity.location?.let {
@@ -343,20 +345,20 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     private val menuOptionsSettingsLiveData =
-        nonNull(orderRecordLiveData.map {
+        orderRecordLiveData.map {
             orderLifecycleUtils.getAdditionalActions(it).map { orderActionName ->
                 MenuOptionsSettings(
-                    actionId = orderActionName.ordinal,
-                    actionName = formatUtils.getActionName(orderActionName)
+                    itemId = orderActionName!!.ordinal,
+                    name = formatUtils.getActionName(orderActionName)
                 )
             }
-        })
+        }.nonNull()
 
     override fun getMenuOptionsSettingsLiveData() = menuOptionsSettingsLiveData
 
     override fun onOptionsItemSelected(id: Int, navController: NavController) {
         sendOptionsMenuClickLog()
-        if (id < 0 || OrderActionName.getValues().size <= id) {
+        if (id < 0 || OrderActionName.values.size <= id) {
             return
         }
         val orderActionName = OrderActionName.values()[id]
@@ -394,7 +396,7 @@ class OrderDetailsViewModel @Inject constructor(
 
     override fun callShowGPSNavigator() {
         routePointLiveData.value?.let {
-            openGPSNavigator.value = Pair(it.routePointEntity.point, locationProvider.getLastKnownLocation())
+            openGPSNavigator.value = Pair(it.routePointEntity.point, locationProvider.lastKnownLocation)
         }
     }
 
@@ -404,7 +406,7 @@ class OrderDetailsViewModel @Inject constructor(
                 routeReference,
                 orderReference,
                 routePointReference,
-                !isGreaterThanNull(attachmentsLiveData.value)
+                !attachmentsLiveData.value.isGreaterThanNull()
             )
         )
     }
@@ -593,7 +595,7 @@ class OrderDetailsViewModel @Inject constructor(
         sendLog(OrderScreen.ClickItems, inTimeIsNeed = true, itemsNumberIsNeed = true)
     }
 
-    internal fun sendClickActionButton(name: String) {
+    internal fun sendClickActionButton(name: String?) {
         when {
             name == localizationUtils.getString(R.string.start) -> {
                 sendLog(OrderScreen.ClickOrderStart)
@@ -635,9 +637,9 @@ class OrderDetailsViewModel @Inject constructor(
 
     override fun getMapStyleLiveDate(googleMap: GoogleMap, context: Context): LiveData<Unit> {
         val liveData = mapStyleLiveData
-        googleMap.setMapStyle(context)
+        setMapStyle(googleMap, context)
         liveData.value = Unit
-        return getMapStyleLiveData()
+        return liveData
     }
 
     override fun iterateNavigationUsage() {

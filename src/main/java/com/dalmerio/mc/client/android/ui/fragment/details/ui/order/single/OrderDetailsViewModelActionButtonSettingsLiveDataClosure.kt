@@ -11,14 +11,14 @@ typealias ActionButtonSettings = BaseDetailsViewModel.ActionButtonSettings
 internal class OrderDetailsViewModelActionButtonSettingsLiveDataClosure(private val viewModel: OrderDetailsViewModel) : (OrderRecord) -> ActionButtonSettings? {
     override fun invoke(order: OrderRecord): ActionButtonSettings? {
         val mainAction =
-            viewModel.orderLifecycleUtils.getMainAction(order).also(viewModel::setOrderActionName)
+            viewModel.orderLifecycleUtils.getMainAction(order).also { viewModel.orderActionName = it }
                 ?: return null
 
         val actionName = viewModel.formatUtils.getActionName(mainAction)
         val onClickListener = View.OnClickListener {
             when {
-                mainAction.isTerminalState -> viewModel.navigateToDeliveryFragment(it.findNavController())
-                mainAction.isArrived -> {
+                mainAction.isTerminalState() -> viewModel.navigateToDeliveryFragment(it.findNavController())
+                mainAction.isArrived() -> {
                     var updateCustomerLocation = false
 
                     if (viewModel.locationProvider.lastKnownLocation != null) {

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 internal class OrderDetailsViewModelDisposeBackPressureSubjectClosure(private val model: OrderDetailsViewModel) {
     fun get(): Disposable? = model.disposableSubject
 
-    fun set(disposable: Disposable?) {
+    fun set(disposable: Disposable) {
         model.disposableSubject = disposable
     }
 }

@@ -13,7 +13,7 @@ internal class OrderDetailsViewModelSendLogClosure(
     private val fixedAmountIsNeed: Boolean,
     private val navigatorIsNeed: Boolean,
     private val itemsNumberIsNeed: Boolean,
-    private val backPressSubject: BackPressSubject,
+    private val backPressSubject: BackPressSubject?,
 ) : (OrderRecord) -> Unit {
 
     override fun invoke(orderRecord: OrderRecord) {
