@@ -34,9 +34,9 @@ fun processSetAction(
     ): Boolean {
         logInfo("Setting ${action.actionName} status for ${orderRecord.orderEntity.reference}", tag)
         if (action == OrderActionName.DONE) {
-            if (!settings.isBlockCompletingWithoutSignature) {
+            if (settings.isBlockCompletingWithoutSignature) {
                 if (signatureEntityLiveData == null ||
-                    signatureEntityLiveData.value != null
+                    signatureEntityLiveData.value == null
                 ) {
                     showDialogEvents.value = DialogEvent.SIGNATURE_ERROR
                     return false

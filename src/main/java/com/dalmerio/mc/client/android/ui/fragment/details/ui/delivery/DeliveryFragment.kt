@@ -127,19 +127,19 @@ class DeliveryFragment : BaseWorkFlowFragment() {
      */
     private fun handleActions() {
         requireView().findViewById<View>(R.id.v_signature_delivery).apply {
-            setOnLoggedClickListener(findViewById<ImageView>(R.id.signature)) {
+            findViewById<ImageView>(R.id.signature).setOnLoggedClickListener {
                 viewModel.signatureClicked(findNavController(), args.routePointReference, args.orderReference)
             }
         }
 
         requireView().findViewById<Button>(R.id.complete_button).apply {
-            setOnLoggedClickListener(this) {
+            setOnLoggedClickListener {
                 viewModel.completeButtonClicked()
             }
         }
 
         requireView().findViewById<View>(R.id.attach).apply {
-            setOnLoggedClickListener(this) {
+            setOnLoggedClickListener {
                 viewModel.attachmentsClicked(findNavController())
             }
         }

@@ -1,6 +1,7 @@
 package com.dalmerio.mc.client.android.ui.fragment.details.ui.delivery
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -56,14 +57,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
 class DeliveryViewModel @Inject constructor(
-    private val mxDb: MxDb,
+    internal val mxDb: MxDb,
     private val routesRepository: RoutesRepository,
     private val orderActionProcessor: OrderActionProcessor,
     private val orderLifecycleUtils: OrderLifecycleUtils,
     private val settings: Settings,
     private val resourceProvider: ResourceProvider,
     private val formatUtils: FormatUtils,
-    private val firebaseAnalyticsLog: FirebaseAnalyticsLog,
+    internal val firebaseAnalyticsLog: FirebaseAnalyticsLog,
     private val navigationUtils: NavigationUtils,
     private val jobsProvider: JobsProvider
 ) : ViewModel() {
@@ -84,24 +85,24 @@ class DeliveryViewModel @Inject constructor(
 
     private lateinit var routeReference: String
     internal lateinit var orderReference: String
-    lateinit var attachmentsLiveData: LiveData<Int>
+    lateinit var attachmentsLiveData: LiveData<Int?>
 
     val routeLiveData = routeReferenceLiveData.switchMap {
         // it - routeReference
         routesRepository.getRoute(it)
     }.nonNull()
     internal lateinit var routePointReference: String
-    private val routePointLiveData: LiveData<RoutePointRecord?> = routeLiveData.map {
-        it.routePoints.find { routePoint -> routePoint.routePointEntity.reference == routePointReference }
+    internal val routePointLiveData: LiveData<RoutePointRecord?> = routeLiveData.map {
+        it?.routePoints?.find { routePoint -> routePoint.routePointEntity.reference == routePointReference }
     }
     val orderRecordLiveData: NonNullMediatorLiveData<OrderRecord> =
         orderReferenceLiveData.switchMap {
             routesRepository.getOrder(it)
-        }.nonNull()
+        }.nonNull() as NonNullMediatorLiveData<OrderRecord>
 
-    val instructionsInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelInstructionsInfoClosure).nonNull()
-    val contactNameInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelContactNameInfoClosure).nonNull()
-    val contactPhoneInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelContactPhoneInfoClosure).nonNull()
+    val instructionsInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelInstructionsInfoClosure).nonNull() as LiveData<String>
+    val contactNameInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelContactNameInfoClosure).nonNull() as LiveData<String>
+    val contactPhoneInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelContactPhoneInfoClosure).nonNull() as LiveData<String>
     val orderInfo: LiveData<OrderEntity> = orderRecordLiveData.map(DeliveryViewModelOrderInfoClosure)
 
     val menuOptionsSettingsLiveData: LiveData<List<BaseDetailsViewModel.MenuOptionsSettings>> =
@@ -109,7 +110,7 @@ class DeliveryViewModel @Inject constructor(
             it.let(orderLifecycleUtils::getAdditionalActions)
                 .map { action ->
                     BaseDetailsViewModel.MenuOptionsSettings(
-                        action.ordinal, formatUtils.getActionName(action),
+                        action!!.ordinal, formatUtils.getActionName(action),
                     )
                 }
         }
@@ -135,7 +136,7 @@ class DeliveryViewModel @Inject constructor(
     private val mutableIndexOfNeededAttributesLiveData = MutableLiveData<List<AttributeEntity>>()
     val indexOfNeededAttributesLiveData: LiveData<List<AttributeEntity>> =
         mutableIndexOfNeededAttributesLiveData
-    private val signatureEntityLiveData: LiveData<SignatureEntity> = signatureReferenceLiveData
+    private val signatureEntityLiveData: LiveData<SignatureEntity?> = signatureReferenceLiveData
         .switchMap { mxDb.signatureDao().getSignature(it) }
     private val signatureLiveData: LiveData<SignatureEntity> =
         Transformations.switchMap(orderReferenceLiveData) {
@@ -166,7 +167,7 @@ class DeliveryViewModel @Inject constructor(
         )
     }
 
-    suspend fun collectJobs() = jobsProvider.getJobState().collect { response ->
+    suspend fun collectJobs() = jobsProvider.jobState.collect { response ->
         logDebug(response.toString(), DELIVERY_JOB_CHANNEL_TAG)
         when (response) {
             is JobResponse.UpdateRoute -> handleScheduleUpdated(showDialogEvents)
@@ -283,7 +284,7 @@ class DeliveryViewModel @Inject constructor(
                         this::class.java.name,
                         it
                     )
-                    if (processed && it.isTerminalState) {
+                    if (processed && it.isTerminalState()) {
                         goToAnotherFragment(navController, routeLiveData, record)
                     }
                 }
@@ -310,7 +311,7 @@ class DeliveryViewModel @Inject constructor(
         sendLog(DeliveryScreen.EditActualCost, cost.toDoubleOrNull())
         Observable.fromCallable {
             orderReferenceLiveData.value?.let { orderReference ->
-                val order = mxDb.orderDao().getOrderSync(orderReference).apply {
+                val order = mxDb.orderDao().getOrderSync(orderReference)!!.apply {
                     factCost = cost.toDoubleOrNull()
                 }
                 mxDb.orderDao().update(order)
@@ -378,7 +379,7 @@ class DeliveryViewModel @Inject constructor(
         if (settings.isFactCostEnabled) {
             actualCostEnabled.call()
             Observable.fromCallable<Unit> {
-                mxDb.orderDao().getOrderSync(orderReference).factCost?.let {
+                mxDb.orderDao().getOrderSync(orderReference)!!.factCost?.let {
                     _actualCostLiveData.postValue(it.toString())
                 }
             }.subscribeOn(Schedulers.io())
@@ -451,7 +452,7 @@ class DeliveryViewModel @Inject constructor(
                 this::class.java.name,
                 it
             )
-            if (processed && it.isTerminalState) {
+            if (processed && it.isTerminalState()) {
                 firebaseAnalyticsLog.logEvent("order_complete")
                 var isAllTerminal = true
                 var nextRoutePoint: RoutePointRecord? = null
@@ -461,7 +462,7 @@ class DeliveryViewModel @Inject constructor(
                         .filter { it.orders.first() != orderRecord }
                         .forEach { allocation ->
                             allocation.orders.forEach {
-                                if (it.orderEntity.status.isNotTerminal &&
+                                if (it.orderEntity.status.isNotTerminal() &&
                                     it.orderEntity.reference != orderRecord.orderEntity.reference
                                 ) {
                                     isAllTerminal = false
@@ -477,11 +478,13 @@ class DeliveryViewModel @Inject constructor(
                         it.allocations.forEach { allocation ->
                             val firstOrder = allocation.orders.first()
                             if (firstOrder != orderRecord) {
-                                firstOrder.orderEntity.uiStatus.isTerminal
+                                firstOrder.orderEntity.uiStatus.isTerminal()
                             }
                         }
                     }
-                    backToOrdersList.call()
+                    if ((routePointLiveData.value?.allocations?.size ?: 0) > 1) {
+                        backToAllocationList.value = bundleOf("routePointReference" to routePointReference, "routeReference" to routeReference)
+                    } else backToOrdersList.call()
                 }
             }
         }
@@ -502,7 +505,7 @@ class DeliveryViewModel @Inject constructor(
 
         routeReferenceLiveData.value = routeRef
         signatureReferenceLiveData.value = orderRef
-        attachmentsLiveData = mxDb.attachmentDao().getAttachmentsSize(orderReference)
+        attachmentsLiveData = mxDb.attachmentDao().getAttachmentsSize(orderReference)!!
     }
 
     /** analytics **/

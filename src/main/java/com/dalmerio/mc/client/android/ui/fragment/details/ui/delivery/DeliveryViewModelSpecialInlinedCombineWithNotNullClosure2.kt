@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class DeliveryViewModelSpecialInlinedCombineWithNotNullClosure2<T>(
+class DeliveryViewModelSpecialInlinedCombineWithNotNullClosure2(
     val first: LiveData<*>,
     val second: LiveData<*>,
     val result: MediatorLiveData<String>
