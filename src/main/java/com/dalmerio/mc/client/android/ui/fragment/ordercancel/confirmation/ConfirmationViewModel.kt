@@ -51,7 +51,7 @@ import org.slf4j.LoggerFactory
 
 class ConfirmationViewModel @Inject constructor(
     private val settings: Settings,
-    private val db: MxDb,
+    internal val db: MxDb,
     private val orderActionProcessor: OrderActionProcessor,
     private val routesRepository: RoutesRepository,
     private val firebaseAnalyticsLog: FirebaseAnalyticsLog,
@@ -107,7 +107,7 @@ class ConfirmationViewModel @Inject constructor(
 
     private fun checkOrderStatus(orderReference: String) = viewModelScope.launch {
         isOrderCompleted.postValue(db.orderDao()
-            .getOrderRecordSuspend(orderReference).orderEntity.status.let { currentOrderStatus ->
+            .getOrderRecordSuspend(orderReference)!!.orderEntity.status.let { currentOrderStatus ->
             if (currentOrderStatus == OrderStatus.FAILED || currentOrderStatus == OrderStatus.CLOSED) {
                 true
             } else {
@@ -380,7 +380,7 @@ class ConfirmationViewModel @Inject constructor(
                 nameOfEvent,
                 AttachmentsScreen.ClickAttachmentsBack.name,
                 backPressSubject = backPressSubject,
-                setDisposable = setDisposable
+                setDisposableSubject = setDisposable
             )
         }
     }
@@ -409,12 +409,12 @@ class ConfirmationViewModel @Inject constructor(
         orderReference: String
     ) {
         routesRepository.getRoute(routeReference).observeOnce { route ->
-            orderRecord = route.routePoints.firstOrNull { it.routePointEntity.reference == routePointReference }
-                ?.allocations?.firstOrNull { it.orders.firstOrNull()?.orderEntity?.reference == orderReference }?.orders?.first()
+            routePointRecord = route!!.routePoints.firstOrNull { it.routePointEntity.reference == routePointReference }
+            orderRecord = routePointRecord?.allocations?.firstOrNull { it.orders.firstOrNull()?.orderEntity?.reference == orderReference }?.orders?.first()
         }
     }
 
-    private fun toConfirmationReason(reasonName: String): ConfirmationReason {
+    internal fun toConfirmationReason(reasonName: String): ConfirmationReason {
         return try {
             ConfirmationReason.valueOf(reasonName)
         } catch (e: IllegalArgumentException) {

@@ -5,7 +5,7 @@ import com.dalmerio.mc.client.android.db.room.entities.AttachmentEntity
 import java.io.File
 import java.util.concurrent.Callable
 
-internal class ConfirmationViewModelCheckAttachmentInlinedLetLambda1<V>(
+internal class ConfirmationViewModelCheckAttachmentInlinedLetLambda1(
     private val file: File,
     private val viewModel: ConfirmationViewModel
 ) : Callable<AttachmentEntity> {

@@ -5,7 +5,7 @@ import com.dalmerio.mc.client.android.db.room.entities.CommentAttachmentActionEn
 import java.io.File
 import java.util.concurrent.Callable
 
-internal class ConfirmationViewModelCommentUpdatedInlinedLetLambda1<V>(
+internal class ConfirmationViewModelCommentUpdatedInlinedLetLambda1(
     private val file: File,
     private val viewModel: ConfirmationViewModel,
     private val orderReference: String,

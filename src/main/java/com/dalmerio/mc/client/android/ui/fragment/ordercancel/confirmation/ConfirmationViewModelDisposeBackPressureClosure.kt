@@ -17,6 +17,6 @@ internal class ConfirmationViewModelDisposeBackPressureClosure(private val model
     }
 
     override fun set(value: Any?) {
-        model.disposableBackPressure = value as Disposable?
+        model.disposableBackPressure = value as Disposable
     }
 }

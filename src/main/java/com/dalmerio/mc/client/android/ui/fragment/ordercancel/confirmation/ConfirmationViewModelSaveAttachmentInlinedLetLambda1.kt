@@ -9,7 +9,7 @@ import java.io.File
 import java.util.Date
 import java.util.concurrent.Callable
 
-internal class ConfirmationViewModelSaveAttachmentInlinedLetLambda1<V>(
+internal class ConfirmationViewModelSaveAttachmentInlinedLetLambda1(
     private val file: File,
     private val viewModel: ConfirmationViewModel,
     private val reasonText: String,

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 /**
  * Sets [result] to the negated flag of [liveData] once both sources hold a value.
  */
-class ConfirmationViewModelSpecialInlinedCombineWithNotNullClosure2<T>(
+class ConfirmationViewModelSpecialInlinedCombineWithNotNullClosure2(
     private val source: LiveData<*>,
     private val liveData: LiveData<*>,
     private val result: MediatorLiveData<Boolean>,

@@ -1,0 +1,75 @@
+package com.dalmerio.mc.client.android.ui.fragment.details.ui.delivery.attributes
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.dalmerio.mc.client.android.R
+import com.dalmerio.mc.client.android.util.onTextChange
+import com.dalmerio.mc.client.android.util.setKeyboardVisibility
+
+abstract class AttrTextHolder(parent: ViewGroup, layout: Int) : AttrHolder(parent, layout) {
+
+    fun initEditTextItem(
+        attr: Pair<LocalizedAttributeEntity, Boolean>,
+        itemCallback: (attr: LocalizedAttributeEntity) -> Unit,
+        logCallback: (attr: LocalizedAttributeEntity) -> Unit,
+        layout: TextInputLayout,
+        status: TextView,
+        input: EditText
+    ) {
+        if (attr.first.entity.pdaEditable) {
+            initEditable(attr.first, itemCallback, logCallback, layout, status, input)
+            if (attr.second) {
+                status.run {
+                    visibility = View.VISIBLE
+                    setTextColor(itemView.context.resources.getColor(R.color.faded_red))
+                }
+            }
+        } else {
+            initBlocked(attr.first, input, layout, status)
+        }
+    }
+
+    private fun initEditable(
+        attr: LocalizedAttributeEntity,
+        itemCallback: (attr: LocalizedAttributeEntity) -> Unit,
+        logCallback: (attr: LocalizedAttributeEntity) -> Unit,
+        layout: TextInputLayout,
+        status: TextView,
+        input: EditText
+    ) {
+        layout.hint = attr.localizedTitle
+        status.text = status.context.getString(if (attr.entity.pdaRequired) R.string.required else R.string.option)
+        input.setText(attr.entity.value)
+        // Gaining focus logs the attribute, losing focus reports it as edited
+        input.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            (if (hasFocus) logCallback else itemCallback).invoke(attr)
+        }
+        input.onTextChange { attr.entity.value = it }
+        input.setOnKeyListener { _, keyCode, event ->
+            return@setOnKeyListener when {
+                event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER -> {
+                    itemCallback.invoke(attr)
+                    input.setKeyboardVisibility(false)
+                    true
+                }
+                else -> false
+            }
+        }
+    }
+
+    private fun initBlocked(
+        attr: LocalizedAttributeEntity,
+        input: EditText,
+        layout: TextInputLayout,
+        status: TextView
+    ) {
+        status.visibility = View.GONE
+        input.isEnabled = false
+        layout.hint = attr.localizedTitle
+        input.setText(attr.entity.value)
+    }
+}
