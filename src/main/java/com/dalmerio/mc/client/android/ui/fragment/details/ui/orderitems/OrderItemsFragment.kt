@@ -42,7 +42,7 @@ class OrderItemsFragment : BaseNavigationFragment() {
     }
     private val args by navArgs<OrderItemsFragmentArgs>()
 
-    private lateinit var adapter: OrderItemsAdapter
+    internal lateinit var adapter: OrderItemsAdapter
 
     private fun createAdapter(params: ItemAdapterParams): OrderItemsAdapter {
         return OrderItemsAdapter(params,

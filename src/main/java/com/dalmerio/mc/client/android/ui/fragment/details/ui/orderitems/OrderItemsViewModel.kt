@@ -45,8 +45,8 @@ class OrderItemsViewModel @Inject internal constructor(
         )
     }
 
-    private lateinit var orderReference: String
-    private lateinit var routePointReference: String
+    internal lateinit var orderReference: String
+    internal lateinit var routePointReference: String
     private var routeReference: String? = null
 
     private val disposable = CompositeDisposable()
@@ -62,10 +62,10 @@ class OrderItemsViewModel @Inject internal constructor(
     }.nonNull()
     val orderStatusLiveData = orderRecordLiveData.map { orderRecord ->
         ItemAdapterParams(
-                status = orderRecord.orderEntity.status,
-                extendedAdapterMode = orderRecord.orderItems.isEmpty(),
-                showCheckbox = settings.enableCheckbox,
-                enablePrices = settings.enablePrices
+                orderStatus = orderRecord.orderEntity.status,
+                isItemsEmpty = orderRecord.orderItems.isEmpty(),
+                isCheckboxEnabled = settings.enableCheckbox,
+                isPricesEnabled = settings.enablePrices
         )
     }.nonNull()
 
@@ -117,7 +117,7 @@ class OrderItemsViewModel @Inject internal constructor(
     }
 
     fun onItemClicked(item: OrderItemEntity) {
-        if (item.isAddedByDriver()) {
+        if (item.isAddedByDriver) {
             openAddedItem.postValue(item.id.toString())
         } else {
             openServerItem.postValue(item.id)
@@ -155,7 +155,7 @@ class OrderItemsViewModel @Inject internal constructor(
     fun onCheckBoxClicked(item: OrderItemEntity, isChecked: Boolean): Boolean {
         return disposable.add(Observable
                 .fromCallable {
-                    val dbItem = mxDb.orderItemDao().getCurrentOrderItemSync(item.id).apply {
+                    val dbItem = mxDb.orderItemDao().getCurrentOrderItemSync(item.id)!!.apply {
                         isShowed = true
                         if (isChecked) checkStatus() else uncheckStatus()
                     }
@@ -214,7 +214,7 @@ class OrderItemsViewModel @Inject internal constructor(
     private suspend fun updateItemsInDb(items: List<OrderItemEntity>) {
         withContext(Dispatchers.IO) {
             items.forEach { orderItem ->
-                val dbItem = mxDb.orderItemDao().getCurrentOrderItemSync(orderItem.id).apply {
+                val dbItem = mxDb.orderItemDao().getCurrentOrderItemSync(orderItem.id)!!.apply {
                     isShowed = true
                     checkStatus()
                 }

@@ -13,6 +13,6 @@ internal class OrderItemsViewModelViewCreatedClosure(model: OrderItemsViewModel)
     override fun get(): Any? = (boundReceiver as OrderItemsViewModel).orderReference
 
     override fun set(value: Any?) {
-        (boundReceiver as OrderItemsViewModel).orderReference = value as String?
+        (boundReceiver as OrderItemsViewModel).orderReference = value as String
     }
 }

@@ -13,6 +13,6 @@ internal class OrderItemsViewModelViewCreatedClosure2(model: OrderItemsViewModel
     override fun get(): Any? = (boundReceiver as OrderItemsViewModel).routePointReference
 
     override fun set(value: Any?) {
-        (boundReceiver as OrderItemsViewModel).routePointReference = value as String?
+        (boundReceiver as OrderItemsViewModel).routePointReference = value as String
     }
 }

@@ -49,8 +49,7 @@ class NewOrderItemFragment : BaseNavigationFragment() {
     ): View? =
         inflater.inflate(R.layout.f_create_item, container, false)
 
-    override val toolbar: Toolbar
-        get() = requireView().findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar = requireView().findViewById(R.id.toolbar)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -269,7 +268,7 @@ class NewOrderItemFragment : BaseNavigationFragment() {
                         String.format(
                             localizationUtils.getString(
                                 R.string.mx_msg_ask_delete_item,
-                                data.second.name
+                                data.second.name.toString()
                             )
                         ),
                         View.OnClickListener {

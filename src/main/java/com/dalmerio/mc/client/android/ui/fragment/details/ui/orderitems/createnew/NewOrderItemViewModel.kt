@@ -152,7 +152,7 @@ class NewOrderItemViewModel @Inject constructor(
                                quantity: Int?, costPerUnit: Double?, description: String? ){
 
         Observable.fromCallable {
-            val item: OrderItemEntity = mxDb.orderItemDao().getCurrentOrderItemSync(id)
+            val item: OrderItemEntity = mxDb.orderItemDao().getCurrentOrderItemSync(id)!!
             val editedItem =  item.copy(item.orderReference, item.status, name, externalId, barcode,
                     quantity, quantity, costPerUnit, description = description)
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.dalmerio.mc.client.android.R
 import com.dalmerio.mc.client.android.ui.fragment.BaseNavigationFragment

@@ -36,7 +36,7 @@ class ItemFailReasonViewModel @Inject constructor(
     fun onFailReasonClicked(nav: NavController, args: ItemFailReasonFragmentArgs, failReason: String) {
         compositeDisposable.add(
             Observable.fromCallable {
-                val orderItem = mxDb.orderItemDao().getCurrentOrderItemSync(args.itemID)
+                val orderItem = mxDb.orderItemDao().getCurrentOrderItemSync(args.itemID)!!
                 orderItem.failReason = failReason
                 mxDb.orderItemDao().upsert(orderItem)
                 orderItem.name ?: ""

@@ -290,7 +290,7 @@ abstract class BaseScanFragment : BaseNavigationFragment(), EMDKManager.EMDKList
 
     // not all scanners support haptic feedback on decode, so it is only enabled where supported
     private fun setConfig() {
-        zebraScanner?.let { scanner ->
+        zebraScanner?.let<Scanner, Unit> { scanner ->
             try {
                 val config = scanner.config
                 if (config.isParamSupported(ZEBRA_CONFIG)) {

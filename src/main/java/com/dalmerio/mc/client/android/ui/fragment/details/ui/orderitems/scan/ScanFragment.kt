@@ -39,7 +39,7 @@ class ScanFragment : BaseScanFragment() {
 
     private fun observeItemList() {
         viewModel.run {
-            priceEnabledEvent.observe(viewLifecycleOwner, Observer { isPriceEnabled ->
+            getPriceEnabledEvent().observe(viewLifecycleOwner, Observer { isPriceEnabled ->
                 itemsAdapter = ScanItemsAdapter(
                     isPriceEnabled,
                     lifecycleScope,

@@ -64,7 +64,7 @@ class ScanViewModel @Inject constructor(
     private fun addQuantity(item: OrderItemEntity) {
         item.apply {
             incActualQuantity(false)
-            if (quantity != null && quantity <= actualQuantity ?: 0) checkStatus()
+            if (quantity != null && quantityNotNull <= actualQuantity ?: 0) checkStatus()
 
             this@ScanViewModel.logSfl4j.logItemStatus(item, "Driver scanned item")
         }

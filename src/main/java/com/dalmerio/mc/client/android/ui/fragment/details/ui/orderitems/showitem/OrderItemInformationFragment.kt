@@ -58,7 +58,7 @@ class OrderItemInformationFragment : BaseNavigationFragment() {
 
         viewModel.onViewCreated(
                 fromScanRotation = args.fromScanRotation,
-                orderItemID = args.itemID,
+                id = args.itemID,
                 orderReference = args.orderReference
         )
 
@@ -86,7 +86,7 @@ class OrderItemInformationFragment : BaseNavigationFragment() {
         })
 
         viewModel.toDescriptionEvent.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(OrderItemInformationFragmentDirections.actionDescription(it))
+            findNavController().navigate(OrderItemInformationFragmentDirections.actionDescription(it!!))
         })
 
         viewModel.toFailReasonEvent.observe(viewLifecycleOwner, Observer {

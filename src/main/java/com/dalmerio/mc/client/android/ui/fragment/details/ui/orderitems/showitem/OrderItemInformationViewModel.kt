@@ -58,7 +58,7 @@ class OrderItemInformationViewModel @Inject constructor(
     ) { item, order ->
         // An arrived item opened for the first time or after a reset starts with the full quantity
         if (firstOpening(order, item) || afterResetOpening(order, item)) {
-            item.actualQuantity = item.getQuantityNotNull()
+            item.actualQuantity = item.quantityNotNull
         }
 
         when {
@@ -132,13 +132,13 @@ class OrderItemInformationViewModel @Inject constructor(
         orderItemLiveData.value?.let { item ->
             item.status = when {
                 actualValue <= 0 -> OrderItemStatus.NOT_CHECKED
-                actualValue < item.getQuantityNotNull() -> OrderItemStatus.PARTIALLY_CHECKED
+                actualValue < item.quantityNotNull -> OrderItemStatus.PARTIALLY_CHECKED
                 else -> OrderItemStatus.CHECKED
             }
             logSfl4j.logItemStatus(item)
             viewModelScope.launch { updateItemInDb(item) }
             logMainButton(item, actualValue)
-            if (actualValue < item.getQuantityNotNull()) {
+            if (actualValue < item.quantityNotNull) {
                 _toFailReasonEvent.call()
             } else {
                 goBackEvent.call()
@@ -151,13 +151,13 @@ class OrderItemInformationViewModel @Inject constructor(
             if (item.status == OrderItemStatus.CHECKED) {
                 logEvent("item_check_button")
             }
-            if (item.getActualQuantityNotNull() != item.getQuantityNotNull() && item.getActualQuantityNotNull() != 0) {
+            if (item.actualQuantityNotNull != item.quantityNotNull && item.actualQuantityNotNull != 0) {
                 logEvent("quantity_set")
             }
             if (fromScanRotation == true) {
                 logEvent("scanning_item_check")
             }
-            if (value < item.getQuantityNotNull()) {
+            if (value < item.quantityNotNull) {
                 logEvent("item_reject_button")
             }
         }
@@ -222,9 +222,9 @@ class OrderItemInformationViewModel @Inject constructor(
 
     private fun getMainButtonColorAndText(item: OrderItemEntity): Pair<Int, Int> {
         return when {
-            item.getActualQuantityNotNull() <= 0 ->
+            item.actualQuantityNotNull <= 0 ->
                 resourceProvider.getColor(R.color.button_negative) to R.string.reject_add_reason
-            item.getActualQuantityNotNull() < item.getQuantityNotNull() ->
+            item.actualQuantityNotNull < item.quantityNotNull ->
                 resourceProvider.getColor(R.color.button_main) to R.string.checked_and_add_reason
             else ->
                 resourceProvider.getColor(R.color.button_main) to R.string.checked_count

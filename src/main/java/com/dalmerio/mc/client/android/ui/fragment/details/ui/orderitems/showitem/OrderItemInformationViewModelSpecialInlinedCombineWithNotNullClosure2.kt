@@ -21,9 +21,9 @@ class OrderItemInformationViewModelSpecialInlinedCombineWithNotNullClosure2<T>(
                 item.actualQuantity = item.quantityNotNull
             }
             when {
-                order.orderEntity.status.isNotStarted ->
+                order.orderEntity.status.isNotStarted() ->
                     result.value = NotStartedState(item)
-                order.orderEntity.status.isArrived ->
+                order.orderEntity.status.isArrived() ->
                     result.value = viewModel.calcArrivedState(item)
                 item.failReason != null ->
                     result.value = CompletedFailedState(item)

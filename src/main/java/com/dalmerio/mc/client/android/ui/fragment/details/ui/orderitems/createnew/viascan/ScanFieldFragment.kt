@@ -11,17 +11,16 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmerio.mc.client.android.R
-import com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.createnew.NewOrderItemFragmentArgs
 import com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.scan.BaseScanFragment
 import com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.scan.ScanItemsAdapter
 import com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.scan.ScanSuccessResponse
 
 class ScanFieldFragment : BaseScanFragment() {
 
-    private val args: NewOrderItemFragmentArgs by navArgs()
+    private val args: ScanFieldFragmentArgs by navArgs()
 
     override val viewModel: ScanFieldViewModel by lazy {
         ViewModelProviders
@@ -30,7 +29,7 @@ class ScanFieldFragment : BaseScanFragment() {
                 viewModelFactory
             ).get(ScanFieldViewModel::class.java)
     }
-    override val itemsAdapter: ScanItemsAdapter = ScanItemsAdapter(expanded = false, scope = this.lifecycleScope, onShowPhoto = {})
+    override val itemsAdapter: ScanItemsAdapter = ScanItemsAdapter(isPriceEnabled = false, scope = this.lifecycleScope, onItemClickListener = {})
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.scan_fragment, container, false)
 

@@ -52,14 +52,12 @@ class ScanFieldViewModel @Inject constructor(
             OrderItemEntity(
                 it.orderReference ?: "",
                 OrderItemStatus.ADDED_BY_DRIVER,
-                barcode = barcode,
-                scannedOnly = true
+                null, null, barcode, null, null, null, null, null, null, null, null
             )
         } ?: OrderItemEntity(
-            orderReference = "",
-            status = OrderItemStatus.ADDED_BY_DRIVER,
-            barcode = barcode,
-            scannedOnly = true
+            "",
+            OrderItemStatus.ADDED_BY_DRIVER,
+            null, null, barcode, null, null, null, null, null, null, null, null
         )
         val responseEvent = ScanSuccessResponse(item)
         playScanSound(true)
