@@ -15,11 +15,11 @@ import io.reactivex.Scheduler
  *
  * @return NonNullMediatorLiveData
  */
-fun <T> LiveData<out T>.nonNull(): NonNullMediatorLiveData<T> {
+fun <T> LiveData<out T?>.nonNull(): NonNullMediatorLiveData<T> {
     val result = NonNullMediatorLiveData<T>()
     result.addSource(this,
-        object : Observer<T> {
-            override fun onChanged(value: T) {
+        object : Observer<T?> {
+            override fun onChanged(value: T?) {
                 if (value != null) {
                     result.value = value
                 }

@@ -26,7 +26,7 @@ class OrdersAdapter @Inject constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderSection.OrderViewHolder {
         return OrderSection.OrderViewHolder(
-            itemView = LayoutInflater
+            view = LayoutInflater
                 .from(parent.context)
                 .inflate(R.layout.list_item_order, parent, false),
             dateFormatUtils = dateFormatUtils,
