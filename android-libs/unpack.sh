@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that maven-dependency-plugin copied into $1/aar: classes into $1/classes,
-# res into $1/res/<aar> (rewritten where old aapt can't read it), and lists in $1/packages.txt
+# Unpacks the AARs that maven-dependency-plugin copied into $1/aar: classes into $1/classes, assets into
+# $1/assets, res into $1/res/<aar> (rewritten where old aapt can't read it), and lists in $1/packages.txt
 # the manifest package of each AAR that has resources, for aapt's --extra-packages.
 set -euo pipefail
 target=$1
-rm -rf "$target/aar-x" "$target/res"
-mkdir -p "$target/aar-x" "$target/res" "$target/classes"
+rm -rf "$target/aar-x" "$target/res" "$target/assets"
+mkdir -p "$target/aar-x" "$target/res" "$target/classes" "$target/assets"
 : > "$target/packages.txt"
 for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)
@@ -22,6 +22,7 @@ for aar in "$target"/aar/*.aar; do
       -e '/%[sd].*%[sd]/ s#<string name="([^"]*)">#<string name="\1" formatted="false">#' {} +
     find "$target/res/$name" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
   fi
+  [ -d "$x/assets" ] && cp -r "$x/assets/." "$target/assets/"
   if [ -s "$x/R.txt" ]; then
     sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1 >> "$target/packages.txt"
   fi

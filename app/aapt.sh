@@ -20,4 +20,4 @@ args=(-S "$main/res" -S "$target/generated-res")
 for res in "$libs"/res/*; do args+=(-S "$res"); done
 extra=$( (echo com.dalmerio.maxunits; cat "$libs/packages.txt") | grep -v '^com.dalmerio.mc.client.android$' | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$main/AndroidManifest.xml" -I "$framework" \
-  "${args[@]}" -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
+  "${args[@]}" -A "$libs/assets" -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"

@@ -35,6 +35,10 @@ class TestGraph {
         .fallbackToDestructiveMigration()
         .build()
 
+    init {
+        allowMedia()
+    }
+
     /** Points the app's server setting at the stand-in server, as a driver types it into the settings screen. */
     fun useServer(server: StubServer, account: String = "demo") {
         settingsBuilder.setHost("127.0.0.1").setPort(server.port.toString()).setSso(false).setAccount(account).apply()

@@ -7,9 +7,13 @@ import com.dalmerio.mc.client.android.http.json.JsonSerializer
 import com.dalmerio.mc.client.android.http.model.Route
 import com.google.gson.reflect.TypeToken
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+
+/** The device's media player plays the app's sounds (Robolectric's needs to be told each source exists). */
+fun allowMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
 /** Runs [block] off the main thread, as the app's database work runs, and gives back its result. */
 fun <T> onBackground(block: () -> T): T {
