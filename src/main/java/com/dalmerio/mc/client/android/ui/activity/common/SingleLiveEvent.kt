@@ -27,8 +27,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    @MainThread
     fun call() {
-        value = null
+        postValue(null)
     }
 }
