@@ -12,7 +12,6 @@ class DeliveryFragmentHandleObserversInlinedApplyLambda2<T>(
     private val fragment: DeliveryFragment
 ) : Observer<T> {
     override fun onChanged(t: T) {
-        t as Unit
 
         with(fragment.view!!) {
 

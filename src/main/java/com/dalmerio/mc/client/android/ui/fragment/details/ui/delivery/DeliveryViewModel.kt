@@ -404,7 +404,7 @@ class DeliveryViewModel @Inject constructor(
             settings.isBlockCompletingWithoutSignature && bitmapLiveData.value == null
         mutableErrorSignatureRequiredLiveData.value = isSignatureMissing
 
-        val isCorrect = !isSignatureMissing
+        val isCorrect = !isSignatureMissing && mutableIndexOfNeededAttributesLiveData.value.isNullOrEmpty()
         return if (isCorrect && isNeedToCheckItems) {
             checkItemsCorrectness()
         } else {

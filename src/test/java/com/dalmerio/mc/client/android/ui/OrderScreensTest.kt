@@ -1,0 +1,221 @@
+package com.dalmerio.mc.client.android.ui
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import java.time.Duration
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.dalmerio.mc.client.android.AppDriver
+import com.dalmerio.mc.client.android.R
+import com.dalmerio.mc.client.android.waitUntil
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmerio.mc.client.android.service.CoreForegroundService
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class OrderScreensTest {
+    private val app = AppDriver()
+
+    private var core: ServiceController<CoreForegroundService>? = null
+
+    /** The host binds the services the core service binds, as a device does. */
+    @Before
+    fun bindForReal() {
+        System.setProperty("robolectric.bindRealServices", "true")
+    }
+
+    @After
+    fun stop() {
+        core?.destroy()
+        System.clearProperty("robolectric.bindRealServices")
+        app.stop()
+    }
+
+    @Test
+    fun orderDetailsShowTheOrderAndTheMainButtonTakesItAlong() {
+        openStop("12 Baker Street")
+        app.waitFor(R.id.orderDetailsFragment)
+        waitUntil(20) { texts().contains("Leave at the door") }
+        assertTrue(texts().containsAll(listOf("ORD-1001", "12 Baker Street, Example City, EX2 2BB", "Requested: 08:25 - 08:45",
+            "Alice Example", "+440000000001", "12.5 Kg", "0.3 m3", "£25.00")))
+        assertEquals("Start", actionButton())
+        app.click(R.id.button_action)
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "DELIVERY_ON_MOVE" }
+        waitUntil(20) { actionButton() == "Arrived" }
+        app.click(R.id.button_action)
+        app.waitFor(R.id.deliveryFragment)
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "DELIVERY_ARRIVED" }
+
+        back(); back()
+        app.waitFor(R.id.runDetailsFragment)
+        openOrderOfGroup("7 Harbour Road", "ORD-1002")
+        waitUntil(20) { actionButton() == "Start" }
+        app.click(R.id.button_action)
+        waitUntil(20) { app.dialog() != null }
+        clickDialogAction()
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "SUSPENDED" }
+        waitUntil(30) { app.server.getOrderStatus("ORD-1002") == "DELIVERY_ON_MOVE" }
+    }
+
+    @Test
+    fun groupStopListsItsOrdersAndTheGroupActionMovesThemAll() {
+        openStop("7 Harbour Road")
+        app.waitFor(R.id.groupOrderDetailsFragment)
+        waitUntil(20) { texts().containsAll(listOf("ORD-1002", "ORD-1003")) }
+        waitUntil(20) { actionButton() == "Start" }
+        app.click(R.id.button_action)
+        waitUntil(30) {
+            app.server.getOrderStatus("ORD-1002") == "DELIVERY_ON_MOVE" && app.server.getOrderStatus("ORD-1003") == "PICKUP_ON_MOVE"
+        }
+    }
+
+    @Test
+    fun deliveryTakesAttributesAndCostAndCompletes() {
+        app.server.modifyRoute("RUN-DRV001-1") { route ->
+            order(route, "ORD-1001").getAsJsonArray("attributes").apply {
+                add(attribute("receiver", "Receiver", "STRING", required = true))
+                add(attribute("floor", "Floor", "INTEGER"))
+                add(attribute("delivered_at", "Delivered at", "DATETIME"))
+            }
+        }
+        arriveAt("12 Baker Street")
+        ShadowLog.stream = System.out
+        waitUntil(20) { settle(); field("Floor") != null }
+        println("TEXTS: " + texts())
+        enter(field("Floor")!!, "3")
+        enter(field("Delivered at")!!, "101220261430")
+        click(textView("Paid")!!.parent as View, CheckBox::class.java)
+        app.type(R.id.actual_cost_input_edit_text, "23.50")
+        app.click(R.id.complete_button)
+        settle()
+        println("TEXTS2: " + texts() + app.dialog())
+        assertEquals(R.id.deliveryFragment, app.destination)
+        enter(field("Receiver")!!, "Alice")
+        app.click(R.id.complete_button)
+        settle()
+        println("TEXTS3: " + texts() + app.dialog())
+        if (app.dialog() != null) clickDialogAction() // the items are left unchecked: complete anyway
+        app.waitFor(R.id.runDetailsFragment)
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "CLOSED" }
+        println("ACTIONS: " + app.server.receivedActions.last())
+        println("TEXTS4: " + texts())
+    }
+
+    private fun order(route: JsonObject, reference: String): JsonObject = route.getAsJsonArray("routePoints")
+        .map { it.asJsonObject }.filter { it.has("allocations") }.flatMap { it.getAsJsonArray("allocations") }
+        .map { it.asJsonObject.getAsJsonObject("order") }.first { it["reference"].asString == reference }
+
+    private fun attribute(name: String, title: String, type: String, required: Boolean = false) = JsonObject().apply {
+        addProperty("name", name)
+        add("title", JsonObject().apply { addProperty("en", title) })
+        addProperty("required", required); addProperty("pdaRequired", required)
+        addProperty("readOnly", false); addProperty("visible", true); addProperty("editable", true)
+        addProperty("order", 10); addProperty("dataType", type); addProperty("value", "")
+    }
+
+    /** Opens the order at [address], starts it and arrives, which opens the delivery screen. */
+    private fun arriveAt(address: String) {
+        openStop(address)
+        app.waitFor(R.id.orderDetailsFragment)
+        waitUntil(20) { actionButton() == "Start" }
+        app.click(R.id.button_action)
+        waitUntil(20) { actionButton() == "Arrived" }
+        app.click(R.id.button_action)
+        app.waitFor(R.id.deliveryFragment)
+    }
+
+    /** Lets the screen's timed work (list animations, delays) run. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+    /** The text field whose hint is [hint]. */
+    private fun field(hint: String): EditText? = all(app.activity.window.decorView).filterIsInstance<TextInputLayout>()
+        .firstOrNull { it.isShown && it.hint?.toString() == hint }?.editText
+
+    /** Types [text] into [input] and presses Enter. */
+    private fun enter(input: EditText, text: String) {
+        input.requestFocus()
+        input.setText(text)
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        app.idle()
+    }
+
+    private fun <T : View> click(inside: View, type: Class<T>) {
+        all(inside).first { type.isInstance(it) }.performClick()
+        app.idle()
+    }
+
+    private fun actionButton() = app.view<Button>(R.id.button_action).text.toString()
+
+    private fun clickDialogAction() {
+        app.dialog()!!.requireView().findViewById<View>(R.id.dialog_button_action).performClick()
+        app.idle()
+    }
+
+    private fun back() {
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+    }
+
+    private fun openOrderOfGroup(address: String, order: String) {
+        scrollTo(address)
+        clickText(address)
+        app.waitFor(R.id.groupOrderDetailsFragment)
+        scrollTo(order)
+        clickText(order)
+        app.waitFor(R.id.orderDetailsFragment)
+    }
+
+    /** Logs in, opens today's first run and taps the stop at [address]. */
+    private fun openStop(address: String) {
+        app.launch().logIn()
+        app.waitFor(R.id.runListScreenFragment)
+        // the host creates the core service the app asked it to start (it binds the sender service)
+        core = Robolectric.buildService(CoreForegroundService::class.java, shadowOf(app.application).nextStartedService)
+            .create().startCommand(0, 1)
+        app.idle()
+        waitUntil(20) { textView("08:00 - 09:55") != null }
+        clickText("08:00 - 09:55")
+        app.waitFor(R.id.runDetailsFragment)
+        scrollTo(address)
+        clickText(address)
+    }
+
+    /** Scrolls the lists on the screen until a view shows [text]. */
+    private fun scrollTo(text: String) = waitUntil(20) {
+        textView(text) != null || all(app.activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }
+            .any { list -> (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); app.idle(); textView(text) != null } }
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(): List<String> = all(app.activity.window.decorView).filter { it.isShown }
+        .filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun textView(text: String): TextView? = all(app.activity.window.decorView)
+        .filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().contains(text) }
+
+    /** Taps the nearest clickable view holding [text]. */
+    private fun clickText(text: String) {
+        var v: View = textView(text)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        app.idle()
+    }
+}
