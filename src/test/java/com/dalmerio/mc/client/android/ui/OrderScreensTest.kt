@@ -95,27 +95,40 @@ class OrderScreensTest {
             }
         }
         arriveAt("12 Baker Street")
-        ShadowLog.stream = System.out
-        waitUntil(20) { settle(); field("Floor") != null }
-        println("TEXTS: " + texts())
+        waitUntil(20) { settle(); field("Delivered at") != null }
         enter(field("Floor")!!, "3")
         enter(field("Delivered at")!!, "101220261430")
         click(textView("Paid")!!.parent as View, CheckBox::class.java)
         app.type(R.id.actual_cost_input_edit_text, "23.50")
         app.click(R.id.complete_button)
         settle()
-        println("TEXTS2: " + texts() + app.dialog())
-        assertEquals(R.id.deliveryFragment, app.destination)
+        assertEquals(R.id.deliveryFragment, app.destination)   // blocked: the receiver is required
+        val required = all(row(field("Receiver")!!)).filterIsInstance<TextView>().first { it.text.toString() == "Required" }
+        assertEquals(app.activity.getColor(R.color.faded_red), required.currentTextColor)
         enter(field("Receiver")!!, "Alice")
         app.click(R.id.complete_button)
         settle()
-        println("TEXTS3: " + texts() + app.dialog())
-        if (app.dialog() != null) clickDialogAction() // the items are left unchecked: complete anyway
+        println("TEXTS3: " + texts() + app.dialog() + app.screen.childFragmentManager.fragments + app.destination)
+        waitUntil(10) { app.dialog() != null }
+        clickDialogAction() // the items are left unchecked: complete anyway
         app.waitFor(R.id.runDetailsFragment)
         waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "CLOSED" }
         println("ACTIONS: " + app.server.receivedActions.last())
         println("TEXTS4: " + texts())
     }
+
+    @Test
+    fun instructionsOpenOnTheirOwnScreen() {
+        openStop("12 Baker Street")
+        app.waitFor(R.id.orderDetailsFragment)
+        waitUntil(20) { texts().contains("Leave at the door") }
+        app.click(R.id.chevron_right)
+        app.waitFor(R.id.instructionsFragment)
+        assertEquals("Leave at the door", app.view<TextView>(R.id.text_instructions).text.toString())
+    }
+
+    /** The list row holding [view]. */
+    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
 
     private fun order(route: JsonObject, reference: String): JsonObject = route.getAsJsonArray("routePoints")
         .map { it.asJsonObject }.filter { it.has("allocations") }.flatMap { it.getAsJsonArray("allocations") }

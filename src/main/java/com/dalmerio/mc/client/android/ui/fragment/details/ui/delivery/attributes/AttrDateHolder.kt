@@ -1,13 +1,14 @@
 package com.dalmerio.mc.client.android.ui.fragment.details.ui.delivery.attributes
 
 import android.view.KeyEvent
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import br.com.sapereaude.maskedEditText.MaskedEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.dalmerio.mc.client.android.R
-import com.dalmerio.mc.client.android.util.onTextChange
+import androidx.core.widget.doOnTextChanged
 import com.dalmerio.mc.client.android.util.setKeyboardVisibility
 import kotlinx.android.synthetic.main.v_delivery_date_item.view.*
 import java.text.SimpleDateFormat
@@ -31,6 +32,7 @@ class AttrDateHolder(
 
     override fun bind(attr: Pair<LocalizedAttributeEntity, Boolean>) {
         this.itemView.v_date_edit_text.also {
+            (it.tag as? TextWatcher)?.let(it::removeTextChangedListener) // the watcher of the attribute bound before
             it.hint = getCurrentDateString()
             it.mask = DATE_COMPONENT_MASK
             it.keepHint = true
@@ -75,7 +77,7 @@ class AttrDateHolder(
         input.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             (if (hasFocus) logCallback else itemCallback).invoke(attr)
         }
-        input.onTextChange { attr.entity.value = it }
+        input.tag = input.doOnTextChanged { text, _, _, _ -> attr.entity.value = text.toString() }
         input.setOnKeyListener { _, keyCode, event ->
             return@setOnKeyListener when {
                 event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER -> {

@@ -1,13 +1,14 @@
 package com.dalmerio.mc.client.android.ui.fragment.details.ui.delivery.attributes
 
 import android.view.KeyEvent
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.dalmerio.mc.client.android.R
-import com.dalmerio.mc.client.android.util.onTextChange
+import androidx.core.widget.doOnTextChanged
 import com.dalmerio.mc.client.android.util.setKeyboardVisibility
 
 abstract class AttrTextHolder(parent: ViewGroup, layout: Int) : AttrHolder(parent, layout) {
@@ -20,6 +21,7 @@ abstract class AttrTextHolder(parent: ViewGroup, layout: Int) : AttrHolder(paren
         status: TextView,
         input: EditText
     ) {
+        (input.tag as? TextWatcher)?.let(input::removeTextChangedListener) // the watcher of the attribute bound before
         if (attr.first.entity.pdaEditable) {
             initEditable(attr.first, itemCallback, logCallback, layout, status, input)
             if (attr.second) {
@@ -48,7 +50,7 @@ abstract class AttrTextHolder(parent: ViewGroup, layout: Int) : AttrHolder(paren
         input.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             (if (hasFocus) logCallback else itemCallback).invoke(attr)
         }
-        input.onTextChange { attr.entity.value = it }
+        input.tag = input.doOnTextChanged { text, _, _, _ -> attr.entity.value = text.toString() }
         input.setOnKeyListener { _, keyCode, event ->
             return@setOnKeyListener when {
                 event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER -> {
