@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest {
@@ -107,14 +106,16 @@ class OrderScreensTest {
         assertEquals(app.activity.getColor(R.color.faded_red), required.currentTextColor)
         enter(field("Receiver")!!, "Alice")
         app.click(R.id.complete_button)
-        settle()
-        println("TEXTS3: " + texts() + app.dialog() + app.screen.childFragmentManager.fragments + app.destination)
-        waitUntil(10) { app.dialog() != null }
-        clickDialogAction() // the items are left unchecked: complete anyway
+        waitUntil(10) { settle(); app.dialog() != null }
+        clickDialogAction()                                      // the items are left unchecked: complete anyway
         app.waitFor(R.id.runDetailsFragment)
         waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "CLOSED" }
-        println("ACTIONS: " + app.server.receivedActions.last())
-        println("TEXTS4: " + texts())
+        val done = app.server.receivedActions.last { it["orderReference"].asString == "ORD-1001" }
+        assertEquals(23.5, done["factCost"].asDouble, 0.0)
+        val values = done.getAsJsonArray("attributes").associate { it.asJsonObject["name"].asString to it.asJsonObject["value"].asString }
+        assertEquals(mapOf("receiver" to "Alice", "floor" to "3", "paid" to "true", "delivered_at" to "10/12/2026 14:30"),
+            values.filterKeys { it in setOf("receiver", "floor", "paid", "delivered_at") })
+        waitUntil(20) { texts().zipWithNext().contains("Completed" to "1") }   // the run's filter counts it done
     }
 
     @Test
@@ -165,12 +166,18 @@ class OrderScreensTest {
         input.requestFocus()
         input.setText(text)
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        app.idle()
+        pause()
+    }
+
+    /** A driver's pause between two inputs: the app saves the last one in the background meanwhile. */
+    private fun pause() {
+        Thread.sleep(500)
+        settle()
     }
 
     private fun <T : View> click(inside: View, type: Class<T>) {
         all(inside).first { type.isInstance(it) }.performClick()
-        app.idle()
+        pause()
     }
 
     private fun actionButton() = app.view<Button>(R.id.button_action).text.toString()

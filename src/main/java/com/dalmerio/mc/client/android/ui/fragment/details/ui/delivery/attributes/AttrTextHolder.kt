@@ -45,6 +45,7 @@ abstract class AttrTextHolder(parent: ViewGroup, layout: Int) : AttrHolder(paren
     ) {
         layout.hint = attr.localizedTitle
         status.text = status.context.getString(if (attr.entity.pdaRequired) R.string.required else R.string.option)
+        input.isEnabled = true // the row may have shown a blocked attribute before
         input.setText(attr.entity.value)
         // Gaining focus logs the attribute, losing focus reports it as edited
         input.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
