@@ -12,7 +12,7 @@ class DeliveryFragmentHandleObserversInlinedApplyLambda2<T>(
     private val fragment: DeliveryFragment
 ) : Observer<T> {
     override fun onChanged(t: T) {
-        t as Unit
+        t as Unit?
 
         with(fragment.view!!) {
 

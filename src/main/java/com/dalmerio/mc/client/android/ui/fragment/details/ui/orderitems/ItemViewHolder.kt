@@ -64,6 +64,7 @@ class ItemViewHolder(private val params: ItemAdapterParams, parent: ViewGroup,
             barcodeView.setTextOrHide(item.failReason)
         }
         itemView.findViewById<CheckBox>(R.id.order_item_checkbox).apply {
+            setOnCheckedChangeListener(null)
             if (item.failReason != null) {
                 isClickable = false
                 if (item.actualQuantityNotNull > 0 && item.quantityNotNull != 0){

@@ -1,0 +1,129 @@
+package com.dalmerio.mc.client.android.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmerio.mc.client.android.AppDriver
+import com.dalmerio.mc.client.android.R
+import com.dalmerio.mc.client.android.waitUntil
+import com.dalmerio.mc.client.android.awaitValue
+import com.dalmerio.mc.client.android.db.room.MxDb
+import com.dalmerio.mc.client.android.db.room.records.OrderActionRecord
+import com.dalmerio.mc.client.android.http.model.OrderActionName
+import com.dalmerio.mc.client.android.http.model.OrderItemStatus
+import androidx.room.Room
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ItemScreensTest {
+    private val app = AppDriver()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun itemsListChecksSearchesHidesAndDoneSavesTheStates() {
+        openItems()
+        row("Water 6x1.5L").findViewById<CheckBox>(R.id.order_item_checkbox).performClick()
+        waitUntil(20) { text(R.id.footer_text_cost) == "7.0" }
+        assertEquals("Items 1 of 2", app.view<EditText>(R.id.toolbar_items_edit_text_search).hint.toString())
+        waitUntil(20) { row("Water 6x1.5L").findViewById<TextView>(R.id.order_item_count).text.toString() == "2 of 2" }
+
+        app.click(R.id.toolbar_items_image_hide_all)
+        shown("Bread")
+        app.click(R.id.toolbar_items_image_hide_all)
+        shown("Water 6x1.5L", "Bread")
+
+        app.click(R.id.toolbar_items_image_search)
+        app.type(R.id.toolbar_items_edit_text_search, "wat")
+        shown("Water 6x1.5L")
+        app.click(R.id.toolbar_items_image_close)
+        shown("Water 6x1.5L", "Bread")
+
+        app.click(R.id.footer_text_check_all)
+        waitUntil(20) { text(R.id.footer_text_cost) == "8.2" }
+        assertEquals("Items 2 of 2", app.view<EditText>(R.id.toolbar_items_edit_text_search).hint.toString())
+
+        app.click(R.id.footer_btn_done)
+        app.waitFor(R.id.orderDetailsFragment)
+        clickText("Start delivery")
+        app.waitFor(R.id.deliveryFragment)
+        app.click(R.id.complete_button)
+        // the DONE action the sender will send carries the items as they were checked
+        val done = doneAction("ORD-1001")
+        assertEquals(listOf("Water 6x1.5L" to 2, "Bread" to 1), done.itemEntities.map { it.name to it.actualQuantity })
+        assertEquals(listOf(OrderItemStatus.CHECKED, OrderItemStatus.CHECKED), done.itemEntities.map { it.status })
+    }
+
+    /** Logs in, opens the first run, its stop of ORD-1001 (arrived: the stand-in serves it so) and the order's items. */
+    private fun openItems() {
+        app.server.setOrderStatus("ORD-1001", "DELIVERY_ARRIVED")
+        app.launch().logIn()
+        app.waitFor(R.id.runListScreenFragment)
+        clickText("08:00 - 09:55")
+        app.waitFor(R.id.runDetailsFragment)
+        clickText("ORD-1001")
+        app.waitFor(R.id.orderDetailsFragment)
+        clickText("Items")
+        app.waitFor(R.id.orderItemsFragment)
+        shown("Water 6x1.5L", "Bread")
+    }
+
+    /** Waits until the list shows these rows, letting the list's animations run. */
+    private fun shown(vararg names: String) = try {
+        waitUntil(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rowNames() == names.toList() }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("rows: ${rowNames()} ${rows().map { it.findViewById<TextView>(R.id.order_item_count).text }} cost ${text(R.id.footer_text_cost)}", e)
+    }
+
+    /** The order's DONE action as the app keeps it for sending, read from the app's database. */
+    private fun doneAction(order: String): OrderActionRecord {
+        val db = Room.databaseBuilder(app.application, MxDb::class.java, "mx-room-db").build()
+        try {
+            var done: OrderActionRecord? = null
+            waitUntil(20) {
+                done = db.orderActionDao().getAllOrderActions().awaitValue()
+                    .firstOrNull { it.orderActionEntity.orderReference == order && it.orderActionEntity.action == OrderActionName.DONE }
+                done != null
+            }
+            return done!!
+        } finally {
+            db.close()
+        }
+    }
+
+    private fun text(id: Int) = app.view<TextView>(id).text.toString()
+
+    private fun list(): RecyclerView = app.view(R.id.order_items_list_items)
+
+    private fun rows(): List<View> = list().let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+
+    private fun rowNames() = rows().map { it.findViewById<TextView>(R.id.order_item_name).text.toString() }
+
+    private fun row(name: String): View = rows().first { it.findViewById<TextView>(R.id.order_item_name).text.toString() == name }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Clicks the row (or view) showing [text], once it is shown. */
+    private fun clickText(text: String) {
+        waitUntil(20) { find(app.screen.requireView(), text) != null }
+        var view: View = find(app.screen.requireView(), text)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        app.idle()
+    }
+}
