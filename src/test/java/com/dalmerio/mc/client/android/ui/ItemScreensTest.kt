@@ -3,6 +3,8 @@ package com.dalmerio.mc.client.android.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +66,64 @@ class ItemScreensTest {
         assertEquals(listOf("Water 6x1.5L" to 2, "Bread" to 1), done.itemEntities.map { it.name to it.actualQuantity })
         assertEquals(listOf(OrderItemStatus.CHECKED, OrderItemStatus.CHECKED), done.itemEntities.map { it.status })
     }
+
+    @Test
+    fun itemInformationRaisesAndLowersTheQuantityDeliversFailsAndResets() {
+        openItems()
+        openItem("Water 6x1.5L")
+        assertEquals("4000000000011", text(R.id.barcode_value))
+        // arrived and opened for the first time: the full quantity
+        waitUntil(20) { actualQuantity() == "2" && text(R.id.footer_btn_done) == "Checked 2 of 2" }
+        app.click(R.id.btn_minus)
+        waitUntil(20) { actualQuantity() == "1" && text(R.id.footer_btn_done) == "Checked 1 of 2, add reason" }
+        app.click(R.id.btn_minus)
+        waitUntil(20) { actualQuantity() == "0" && text(R.id.footer_btn_done) == "Reject, add reason" }
+        app.click(R.id.btn_plus)
+        app.click(R.id.btn_plus)
+        waitUntil(20) { actualQuantity() == "2" && text(R.id.footer_btn_done) == "Checked 2 of 2" }
+
+        app.click(R.id.footer_btn_done) // delivered
+        app.waitFor(R.id.orderItemsFragment)
+        waitUntil(20) { rowCount("Water 6x1.5L") == "2 of 2" && row("Water 6x1.5L").findViewById<CheckBox>(R.id.order_item_checkbox).isChecked }
+
+        openItem("Water 6x1.5L")
+        waitUntil(20) { text(R.id.footer_text_checked_count) == "2 of 2" }
+        app.click(R.id.footer_btn_cancel) // reset, after the confirmation
+        waitUntil(20) { app.dialog() != null }
+        app.dialog()!!.requireView().findViewById<View>(R.id.dialog_button_action).performClick()
+        app.idle()
+        waitUntil(20) { actualQuantity() == "2" && text(R.id.footer_btn_done) == "Checked 2 of 2" }
+        up()
+        app.waitFor(R.id.orderItemsFragment)
+        waitUntil(20) { rowCount("Water 6x1.5L") == "0 of 2" && !row("Water 6x1.5L").findViewById<CheckBox>(R.id.order_item_checkbox).isChecked }
+
+        openItem("Water 6x1.5L")
+        waitUntil(20) { text(R.id.footer_btn_done) == "Checked 2 of 2" }
+        app.click(R.id.btn_minus)
+        waitUntil(20) { text(R.id.footer_btn_done) == "Checked 1 of 2, add reason" }
+        app.click(R.id.footer_btn_done) // failed in part: the reason is asked for
+        app.waitFor(R.id.itemFailReasonFragment)
+    }
+
+    /** Taps the item's row in the items list and waits for its information. */
+    private fun openItem(name: String) {
+        shown("Water 6x1.5L", "Bread")
+        clickText(name)
+        app.waitFor(R.id.orderItemInformationFragment)
+        waitUntil(20) { text(R.id.name_value) == name }
+    }
+
+    /** Taps the toolbar's up arrow. */
+    private fun up() {
+        val toolbar = app.view<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        app.idle()
+    }
+
+    private fun actualQuantity() =
+        app.view<View>(R.id.show_item_actual_quantity).findViewById<TextView>(R.id.v_string_edit_text).text.toString()
+
+    private fun rowCount(name: String) = row(name).findViewById<TextView>(R.id.order_item_count).text.toString()
 
     /** Logs in, opens the first run, its stop of ORD-1001 (arrived: the stand-in serves it so) and the order's items. */
     private fun openItems() {
