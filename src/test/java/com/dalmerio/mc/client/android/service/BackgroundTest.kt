@@ -15,6 +15,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import com.dalmerio.mc.client.android.db.OrderActionProcessor_Factory
+import com.dalmerio.mc.client.android.db.room.entities.AttachmentActionEntity
+import com.dalmerio.mc.client.android.db.room.entities.CommentAttachmentActionEntity
+import com.dalmerio.mc.client.android.http.model.OrderActionName
+import com.dalmerio.mc.client.android.onBackground
+import com.dalmerio.mc.client.android.awaitValue
+import com.dalmerio.mc.client.android.util.OrderLifecycleUtils
+import com.dalmerio.stub.server.StubServer
+import org.junit.Assert.assertTrue
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import java.util.Date
 
 /**
  * The background jobs, from a driver's login against the stand-in server. The host's part is played here:
@@ -23,7 +36,7 @@ import org.robolectric.android.controller.ServiceController
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {
-    private val app = AppDriver()
+    private val app = AppDriver(StubServer(fullImageData()).apply { start(0) })
     private var core: ServiceController<CoreForegroundService>? = null
 
     @Before
@@ -48,6 +61,11 @@ class BackgroundTest {
         app.idle()
     }
 
+    private fun fullImageData(): Path {
+        val data = javaClass.getResource("/stub-data.json")!!.readText().replace("\"THUMB\"", "\"IMMEDIATELY\"")
+        return Files.createTempFile("stub-data", ".json").apply { Files.writeString(this, data) }
+    }
+
     private fun logOut() {
         app.view<Toolbar>(R.id.toolbar).let { bar ->
             (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.performClick()
@@ -55,6 +73,48 @@ class BackgroundTest {
         app.idle()
         app.click(R.id.container_log_out)
         app.waitFor(R.id.loginScreenFragment) // through the account screen, which remembers the account
+    }
+
+    /** The app's own singletons (database, settings, HTTP client), as its component injects them. */
+    private val graph by lazy { SenderService() }
+
+    /** Queues a photo of the order as the confirmation screen does: the image and its "_thumb" beside it. */
+    private fun queuePhoto(order: String, name: String, comment: String) {
+        val photo = File(app.application.filesDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        File(photo.path + "_thumb").writeBytes(byteArrayOf(4, 5))
+        val queue = graph.mxDb.attachmentActionDao()
+        onBackground {
+            queue.insert(AttachmentActionEntity(order, photo.path, photo.name, false, comment, Date(), photo.path + "_thumb"))
+        }
+    }
+
+    @Test
+    fun queueSentWhenTheServerIsBackAndClearedAndAnUnrecoverableAnswerDropped() {
+        logInAndStartCore()
+        queuePhoto("ORD-1001", "door.jpg", "at the door")
+        waitUntil(20) { app.server.photos.size == 2 }   // the account asks for the full image and the thumbnail
+        val port = app.server.port
+        app.server.shutdown()
+        onBackground {
+            val stop = graph.mxDb.routeDao().getRouteSync("RUN-DRV001-2")!!.routePoints.first { it.allocations.isNotEmpty() }
+            OrderActionProcessor_Factory.newOrderActionProcessor(graph.mxDb, OrderLifecycleUtils(graph.settings),
+                graph.settings, graph.locationProvider).processAction(stop, OrderActionName.DELIVERY_ON_MOVE_ACTION)
+            graph.mxDb.commentActionDao().insert(CommentAttachmentActionEntity("ORD-1001", "door.jpg", "left with a neighbour"))
+        }
+        queuePhoto("ORD-1002", "parcel.jpg", "")
+        queuePhoto("ORD-0000", "nowhere.jpg", "")       // the server answers 404: no such order
+        Thread.sleep(2000)                                // tried while the server is down
+        waitUntil(90) { runCatching { app.server.start(port) }.isSuccess } // the port is free when its TIME_WAIT ends
+        waitUntil(40) {
+            app.server.receivedActions.any { it["orderReference"].asString == "ORD-1004" } &&
+                app.server.photos.count { it.orderReference == "ORD-1002" } == 2 &&
+                app.server.photos.all { it.orderReference != "ORD-1001" || it.comment == "left with a neighbour" }
+        }
+        waitUntil(20) {
+            graph.mxDb.orderActionDao().getAllOrderActions().awaitValue().isEmpty() &&
+                graph.mxDb.attachmentActionDao().getAllAttachmentsAction().awaitValue().isNullOrEmpty() &&
+                graph.mxDb.commentActionDao().getAllComments().awaitValue().isNullOrEmpty()
+        }
     }
 
     @Test
