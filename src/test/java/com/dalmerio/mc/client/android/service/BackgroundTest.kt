@@ -15,6 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import android.location.Location
+import android.location.LocationManager
+import android.preference.PreferenceManager
+import com.dalmerio.mc.client.android.common.Settings.SettingsBuilder
+import com.dalmerio.mc.client.android.providers.LocationProvider
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.dalmerio.mc.client.android.db.OrderActionProcessor_Factory
 import com.dalmerio.mc.client.android.db.room.entities.AttachmentActionEntity
 import com.dalmerio.mc.client.android.db.room.entities.CommentAttachmentActionEntity
@@ -76,7 +83,7 @@ class BackgroundTest {
     }
 
     /** The app's own singletons (database, settings, HTTP client), as its component injects them. */
-    private val graph by lazy { SenderService() }
+    private val graph = SenderService()
 
     /** Queues a photo of the order as the confirmation screen does: the image and its "_thumb" beside it. */
     private fun queuePhoto(order: String, name: String, comment: String) {
@@ -115,6 +122,26 @@ class BackgroundTest {
                 graph.mxDb.attachmentActionDao().getAllAttachmentsAction().awaitValue().isNullOrEmpty() &&
                 graph.mxDb.commentActionDao().getAllComments().awaitValue().isNullOrEmpty()
         }
+    }
+
+    /**
+     * Play services' fused client delivers nothing under Robolectric (no Play services here), so the fix the
+     * shadowed LocationManager reports is handed to the callback the app registered with the fused client.
+     */
+    @Test
+    fun locationFixesAreStoredAsTelemetryAndSentAtTheSendIntervalThenCleared() {
+        SettingsBuilder(PreferenceManager.getDefaultSharedPreferences(app.application)).setLocationSend(2).apply()
+        logInAndStartCore()
+        val locations = app.application.getSystemService(LocationManager::class.java)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 51.5072; longitude = -0.1276; time = System.currentTimeMillis()
+        })
+        val fix = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER)!!
+        val callback = LocationProvider::class.java.getDeclaredField("locationCallback")
+            .apply { isAccessible = true }.get(core!!.get().locationProvider) as LocationCallback
+        onBackground { callback.onLocationResult(LocationResult.create(listOf(fix))) }
+        waitUntil(20) { app.server.telemetry.any { it["latitude"].asDouble == 51.5072 && it["longitude"].asDouble == -0.1276 } }
+        waitUntil(10) { onBackground { graph.mxDb.telemetryDao().getAllSync() }.isEmpty() }
     }
 
     @Test
