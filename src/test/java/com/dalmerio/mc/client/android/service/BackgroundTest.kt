@@ -145,6 +145,23 @@ class BackgroundTest {
     }
 
     @Test
+    fun usageReportIsSentWhenDueAndNotAgainWithinHalfAnHour() {
+        SettingsBuilder(PreferenceManager.getDefaultSharedPreferences(app.application)).setNavigationLaunches(3).apply()
+        logInAndStartCore()
+        waitUntil(20) { app.server.reports.isNotEmpty() }
+        val report = app.server.reports.single()
+        assertEquals("Android", report["appOs"].asString)
+        assertEquals(3, report["navigationLaunches"].asInt)
+        assertTrue(report.has("trafficMb") && report.has("batteryConsumed"))
+        assertEquals(0, graph.settings.navigationLaunches)
+        core!!.destroy()                                  // the service started again: the report is not due yet
+        core = Robolectric.buildService(CoreForegroundService::class.java).create()
+        Thread.sleep(3000)
+        app.idle()
+        assertEquals(1, app.server.reports.size)
+    }
+
+    @Test
     fun coreServiceRunsTheSenderWebsocketAndStatusServicesUntilLogout() {
         logInAndStartCore()
         assertEquals(3, shadowOf(app.application).boundServiceConnections.size)
