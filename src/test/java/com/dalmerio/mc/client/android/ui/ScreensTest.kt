@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -107,6 +108,50 @@ class ScreensTest {
         assertTrue(app.server.sessions.isEmpty())
     }
 
+
+    @Test
+    fun menuChoosesNavigatorAndSoundAndLogsOut() {
+        app.launch().logIn().waitFor(R.id.runListScreenFragment)
+        navigationButton(app.view(R.id.toolbar)).performClick()
+        app.idle()
+        app.waitFor(R.id.menuFragment)
+
+        app.click(R.id.waze_button)
+        assertEquals("waze_navigator", settings().navigator)
+        app.click(R.id.menu_notification)
+        assertFalse(settings().isNotificationTurnOn)
+
+        val token = app.server.openToken("driver1")
+        app.click(R.id.container_log_out)
+        app.waitFor(R.id.loginScreenFragment) // the account screen moves straight on: the account stays saved
+        assertEquals("demo", app.view<TextView>(R.id.account_name).text.toString())
+        assertEquals(StubServer.SessionState.CLOSED, app.server.sessions.single { it.token == token }.state)
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp") // a screen tall enough for all the run's stops
+    fun runDetailsListsFiltersAndOpensStops() {
+        openRun()
+        waitUntil(20) { listed(R.id.list_orders).contains("ORD-1001") && listed(R.id.list_orders).any { it.startsWith("7 Harbour Road") } }
+        val received = app.activity.getString(R.string.received_status)
+        assertEquals(2, listed(R.id.list_orders).count { it == received })
+
+        val waiting = views(app.view(R.id.filter_view)).filterIsInstance<ToggleButton>().first()
+        assertEquals("3", waiting.text.toString())
+        waiting.performClick()
+        waitUntil(20) { !listed(R.id.list_orders).contains("ORD-1001") }
+        assertFalse(listed(R.id.list_orders).any { it.startsWith("7 Harbour Road") })
+        waiting.performClick()
+        waitUntil(20) { listed(R.id.list_orders).contains("ORD-1001") }
+
+        clickRow(R.id.list_orders, "ORD-1001")
+        app.waitFor(R.id.orderDetailsFragment)
+        assertEquals("ORD-1001", app.screen.requireArguments().getString("orderReference"))
+        back(R.id.runDetailsFragment)
+        waitUntil(20) { listed(R.id.list_orders).any { it.startsWith("7 Harbour Road") } }
+        clickRow(R.id.list_orders, "7 Harbour Road")
+        app.waitFor(R.id.groupOrderDetailsFragment)
+    }
 
     private fun map(): MapView = app.screen.childFragmentManager.fragments.first().requireView().findViewById(R.id.map_osm)
 
