@@ -153,6 +153,37 @@ class ScreensTest {
         app.waitFor(R.id.groupOrderDetailsFragment)
     }
 
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun searchInARunListsTheMatchesInTheirTabAndOpensOne() {
+        app.server.modifyRoute("RUN-DRV001-1") { r ->
+            r.getAsJsonArray("routePoints")[2].asJsonObject.getAsJsonArray("allocations")[0].asJsonObject
+                .getAsJsonObject("order").addProperty("contactPerson", "Zoe Keeper")
+        }
+        openRun()
+        waitUntil(20) { listed(R.id.list_orders).contains("ORD-1001") }
+        shadowOf(app.activity).clickMenuItem(com.dalmerio.maxunits.R.id.edit_search)
+        app.waitFor(R.id.searchFragment)
+        app.idle() // the search screen replaces the run's, whose menu item has the same id
+
+        app.type(R.id.edit_search, "zoe")
+        waitUntil(20) { searchTab(2).contains("ORD-1002") }
+        assertTrue(searchTab(0).contains("ORD-1002"))
+        assertFalse(searchTab(1).contains("ORD-1002"))
+        assertFalse(searchTab(3).contains("ORD-1002"))
+
+        app.type(R.id.edit_search, "Bob")
+        waitUntil(20) { searchTab(3).containsAll(listOf("ORD-1002", "ORD-1003")) }
+        assertEquals(listOf("ORD-1003"), searchTab(2).filter { it.startsWith("ORD-") })
+
+        app.type(R.id.edit_search, "1003")
+        waitUntil(20) { searchTab(1).contains("ORD-1003") }
+        assertEquals(listOf("ORD-1003"), searchTab(1).filter { it.startsWith("ORD-") })
+        clickRow(searchPage(1).findViewById(R.id.recycleView), "ORD-1003")
+        app.waitFor(R.id.orderDetailsFragment)
+        assertEquals("ORD-1003", app.screen.requireArguments().getString("orderReference"))
+    }
+
     private fun map(): MapView = app.screen.childFragmentManager.fragments.first().requireView().findViewById(R.id.map_osm)
 
     private fun markers(): List<Marker> = map().overlays.filterIsInstance<Marker>()
