@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -107,6 +108,81 @@ class ScreensTest {
         assertTrue(app.server.sessions.isEmpty())
     }
 
+
+    @Test
+    fun menuChoosesNavigatorAndSoundAndLogsOut() {
+        app.launch().logIn().waitFor(R.id.runListScreenFragment)
+        navigationButton(app.view(R.id.toolbar)).performClick()
+        app.idle()
+        app.waitFor(R.id.menuFragment)
+
+        app.click(R.id.waze_button)
+        assertEquals("waze_navigator", settings().navigator)
+        app.click(R.id.menu_notification)
+        assertFalse(settings().isNotificationTurnOn)
+
+        val token = app.server.openToken("driver1")
+        app.click(R.id.container_log_out)
+        app.waitFor(R.id.loginScreenFragment) // the account screen moves straight on: the account stays saved
+        assertEquals("demo", app.view<TextView>(R.id.account_name).text.toString())
+        assertEquals(StubServer.SessionState.CLOSED, app.server.sessions.single { it.token == token }.state)
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp") // a screen tall enough for all the run's stops
+    fun runDetailsListsFiltersAndOpensStops() {
+        openRun()
+        waitUntil(20) { listed(R.id.list_orders).contains("ORD-1001") && listed(R.id.list_orders).any { it.startsWith("7 Harbour Road") } }
+        val received = app.activity.getString(R.string.received_status)
+        assertEquals(2, listed(R.id.list_orders).count { it == received })
+
+        val waiting = views(app.view(R.id.filter_view)).filterIsInstance<ToggleButton>().first()
+        assertEquals("3", waiting.text.toString())
+        waiting.performClick()
+        waitUntil(20) { !listed(R.id.list_orders).contains("ORD-1001") }
+        assertFalse(listed(R.id.list_orders).any { it.startsWith("7 Harbour Road") })
+        waiting.performClick()
+        waitUntil(20) { listed(R.id.list_orders).contains("ORD-1001") }
+
+        clickRow(R.id.list_orders, "ORD-1001")
+        app.waitFor(R.id.orderDetailsFragment)
+        assertEquals("ORD-1001", app.screen.requireArguments().getString("orderReference"))
+        back(R.id.runDetailsFragment)
+        waitUntil(20) { listed(R.id.list_orders).any { it.startsWith("7 Harbour Road") } }
+        clickRow(R.id.list_orders, "7 Harbour Road")
+        app.waitFor(R.id.groupOrderDetailsFragment)
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun searchInARunListsTheMatchesInTheirTabAndOpensOne() {
+        app.server.modifyRoute("RUN-DRV001-1") { r ->
+            r.getAsJsonArray("routePoints")[2].asJsonObject.getAsJsonArray("allocations")[0].asJsonObject
+                .getAsJsonObject("order").addProperty("contactPerson", "Zoe Keeper")
+        }
+        openRun()
+        waitUntil(20) { listed(R.id.list_orders).contains("ORD-1001") }
+        shadowOf(app.activity).clickMenuItem(com.dalmerio.maxunits.R.id.edit_search)
+        app.waitFor(R.id.searchFragment)
+        app.idle() // the search screen replaces the run's, whose menu item has the same id
+
+        app.type(R.id.edit_search, "zoe")
+        waitUntil(20) { searchTab(2).contains("ORD-1002") }
+        assertTrue(searchTab(0).contains("ORD-1002"))
+        assertFalse(searchTab(1).contains("ORD-1002"))
+        assertFalse(searchTab(3).contains("ORD-1002"))
+
+        app.type(R.id.edit_search, "Bob")
+        waitUntil(20) { searchTab(3).containsAll(listOf("ORD-1002", "ORD-1003")) }
+        assertEquals(listOf("ORD-1003"), searchTab(2).filter { it.startsWith("ORD-") })
+
+        app.type(R.id.edit_search, "1003")
+        waitUntil(20) { searchTab(1).contains("ORD-1003") }
+        assertEquals(listOf("ORD-1003"), searchTab(1).filter { it.startsWith("ORD-") })
+        clickRow(searchPage(1).findViewById(R.id.recycleView), "ORD-1003")
+        app.waitFor(R.id.orderDetailsFragment)
+        assertEquals("ORD-1003", app.screen.requireArguments().getString("orderReference"))
+    }
 
     private fun map(): MapView = app.screen.childFragmentManager.fragments.first().requireView().findViewById(R.id.map_osm)
 
