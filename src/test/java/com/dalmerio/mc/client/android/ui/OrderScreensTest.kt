@@ -1,6 +1,11 @@
 package com.dalmerio.mc.client.android.ui
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.dalmerio.stub.server.StubServer
+import java.nio.file.Files
+import java.nio.file.Path
 import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
@@ -29,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest {
-    private val app = AppDriver()
+    private var app = AppDriver()
 
     private var core: ServiceController<CoreForegroundService>? = null
 
@@ -116,6 +121,49 @@ class OrderScreensTest {
         assertEquals(mapOf("receiver" to "Alice", "floor" to "3", "paid" to "true", "delivered_at" to "10/12/2026 14:30"),
             values.filterKeys { it in setOf("receiver", "floor", "paid", "delivered_at") })
         waitUntil(20) { texts().zipWithNext().contains("Completed" to "1") }   // the run's filter counts it done
+    }
+
+    @Test
+    fun signatureIsRequiredAndSignedOnItsScreen() {
+        useServer(StubServer(dataFile("\"blockCompletingWithoutSignature\": \"false\"", "\"blockCompletingWithoutSignature\": \"true\"")))
+        arriveAt("12 Baker Street")
+        app.click(R.id.complete_button)
+        settle()
+        assertEquals(R.id.deliveryFragment, app.destination)   // blocked: no signature yet
+        assertEquals(app.activity.getColor(R.color.faded_red), app.view<TextView>(R.id.signature_required).currentTextColor)
+        app.click(R.id.signature)
+        app.waitFor(R.id.signatureFragment)
+        sign(app.view(R.id.signature_view))
+        app.type(R.id.signature_name_edit_text, "Alice")
+        app.click(R.id.signature_done)
+        app.waitFor(R.id.deliveryFragment)
+        waitUntil(20) { settle(); !app.view<View>(R.id.hint_group).isShown && texts().contains("Alice") }
+        app.click(R.id.complete_button)
+        waitUntil(10) { settle(); app.dialog() != null }
+        clickDialogAction()                                      // the items are left unchecked: complete anyway
+        app.waitFor(R.id.runDetailsFragment)
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "CLOSED" }
+    }
+
+    /** The stand-in's data with [from] replaced by [to]. */
+    private fun dataFile(from: String, to: String): Path {
+        val data = javaClass.getResource("/stub-data.json")!!.readText()
+        check(data.contains(from))
+        return Files.createTempFile("stub-data", ".json").apply { Files.writeString(this, data.replace(from, to)) }
+    }
+
+    private fun useServer(server: StubServer) {
+        app.stop()
+        app = AppDriver(server.apply { start(0) })
+    }
+
+    /** A stroke across the signature pad. */
+    private fun sign(pad: View) {
+        val t = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        (1..5).forEach { pad.dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10, MotionEvent.ACTION_MOVE, 10f + it * 20, 10f + it * 8, 0)) }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 110f, 50f, 0))
+        app.idle()
     }
 
     @Test

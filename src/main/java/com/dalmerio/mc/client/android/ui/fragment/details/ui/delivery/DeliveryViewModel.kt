@@ -443,7 +443,7 @@ class DeliveryViewModel @Inject constructor(
         (orderLifecycleUtils.getMainAction(orderRecord) ?: OrderActionName.DONE).let {
             val processed = processSetAction(
                 settings,
-                signatureEntityLiveData,
+                signatureLiveData as LiveData<SignatureEntity?>, // observed (through the bitmap); the other is never
                 showDialogEvents,
                 orderActionProcessor,
                 routePointReference,
