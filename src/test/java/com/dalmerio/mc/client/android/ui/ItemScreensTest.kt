@@ -1,6 +1,15 @@
 package com.dalmerio.mc.client.android.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import com.dalmerio.mc.client.android.db.room.entities.AttachmentEntity
+import com.dalmerio.mc.client.android.onBackground
+import java.io.File
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageButton
@@ -105,6 +114,41 @@ class ItemScreensTest {
         app.waitFor(R.id.itemFailReasonFragment)
     }
 
+    @Test
+    fun itemFailReasonWithPhotoAndComment() {
+        openItems()
+        openItem("Bread")
+        waitUntil(20) { text(R.id.footer_btn_done) == "Checked 1 of 1" }
+        app.click(R.id.btn_minus)
+        waitUntil(20) { text(R.id.footer_btn_done) == "Reject, add reason" }
+        app.click(R.id.footer_btn_done)
+        app.waitFor(R.id.itemFailReasonFragment)
+        clickText("Damaged")
+        app.waitFor(R.id.confirmation_fragment)
+        assertEquals("Damaged", text(R.id.confirmation_reason))
+
+        // the photo, picked from the gallery (Picasso shows it: its provider, which a device starts from the library's manifest)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        app.click(R.id.confirmation_add_photo)
+        waitUntil(20) { app.dialog() != null }
+        app.dialog()!!.requireView().findViewById<View>(R.id.textViewSelectFromGallery).performClick()
+        app.idle()
+        val picked = shadowOf(app.activity).nextStartedActivityForResult
+        val photo = File(app.application.cacheDir, "bread.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(app.activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.idle()
+        waitUntil(20) { app.view<View>(R.id.confirmation_photo).visibility == View.VISIBLE }
+        app.type(R.id.confirmation_comment, "Crushed in the crate")
+        app.click(R.id.confirmation_done)
+
+        app.waitFor(R.id.orderItemsFragment)
+        openItem("Bread")
+        waitUntil(20) { text(R.id.information_reason) == "Damaged" }
+        waitUntil(20) { attachments("ORD-1001").any { it.comment == "Crushed in the crate" } }
+    }
+
     /** Taps the item's row in the items list and waits for its information. */
     private fun openItem(name: String) {
         shown("Water 6x1.5L", "Bread")
@@ -157,6 +201,15 @@ class ItemScreensTest {
                 done != null
             }
             return done!!
+        } finally {
+            db.close()
+        }
+    }
+
+    private fun attachments(order: String): List<AttachmentEntity> {
+        val db = Room.databaseBuilder(app.application, MxDb::class.java, "mx-room-db").build()
+        try {
+            return onBackground { db.attachmentDao().getAttachmentsSync(order).orEmpty() }
         } finally {
             db.close()
         }
