@@ -149,6 +149,51 @@ class ItemScreensTest {
         waitUntil(20) { attachments("ORD-1001").any { it.comment == "Crushed in the crate" } }
     }
 
+    @Test
+    fun addEditAndDeleteAnItemTheDriverFound() {
+        openItems()
+        app.click(R.id.toolbar_items_image_plus)
+        app.waitFor(R.id.newOrderItemFragment)
+        field(R.id.create_item_field_name, R.id.v_string_edit_text, "Crate")
+        field(R.id.create_item_field_id, R.id.v_string_edit_text, "EXT-CRATE")
+        field(R.id.create_item_field_barcode, R.id.v_barcode_edit_text, "4000000000042")
+        field(R.id.create_item_field_cost_per_unit, R.id.v_double_edit_text, "2.5")
+        field(R.id.create_item_field_quantity, R.id.v_int_edit_text, "3")
+        field(R.id.create_item_field_description, R.id.v_multistring_edit_text, "Empty crate")
+        app.click(R.id.footer_btn_done)
+        app.waitFor(R.id.orderItemsFragment)
+        shown("Water 6x1.5L", "Bread", "Crate")
+        assertEquals("3 of 3", rowCount("Crate"))
+        assertEquals("7.5", row("Crate").findViewById<TextView>(R.id.order_item_cost).text.toString())
+
+        clickText("Crate") // edit
+        app.waitFor(R.id.newOrderItemFragment)
+        waitUntil(20) { fieldText(R.id.create_item_field_barcode, R.id.v_barcode_edit_text) == "4000000000042" }
+        assertEquals("Empty crate", fieldText(R.id.create_item_field_description, R.id.v_multistring_edit_text))
+        field(R.id.create_item_field_quantity, R.id.v_int_edit_text, "4")
+        app.click(R.id.footer_btn_done)
+        app.waitFor(R.id.orderItemsFragment)
+        shown("Water 6x1.5L", "Bread", "Crate")
+        waitUntil(20) { rowCount("Crate") == "4 of 4" }
+
+        clickText("Crate") // delete, after the confirmation
+        app.waitFor(R.id.newOrderItemFragment)
+        waitUntil(20) { fieldText(R.id.create_item_field_name, R.id.v_string_edit_text) == "Crate" }
+        app.click(R.id.footer_btn_cancel)
+        waitUntil(20) { app.dialog() != null }
+        app.dialog()!!.requireView().findViewById<View>(R.id.dialog_button_action).performClick()
+        app.idle()
+        app.waitFor(R.id.orderItemsFragment)
+        shown("Water 6x1.5L", "Bread")
+    }
+
+    private fun field(field: Int, edit: Int, value: String) {
+        app.view<View>(field).findViewById<TextView>(edit).text = value
+        app.idle()
+    }
+
+    private fun fieldText(field: Int, edit: Int) = app.view<View>(field).findViewById<TextView>(edit).text.toString()
+
     /** Taps the item's row in the items list and waits for its information. */
     private fun openItem(name: String) {
         shown("Water 6x1.5L", "Bread")
