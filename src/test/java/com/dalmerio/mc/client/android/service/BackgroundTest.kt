@@ -15,6 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import android.app.NotificationManager
+import android.os.Environment
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.dalmerio.mc.client.android.db.room.entities.AttachmentEntity
+import com.dalmerio.mc.client.android.ui.activity.MainActivity
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+import java.time.LocalDate
 import android.location.Location
 import android.location.LocationManager
 import android.preference.PreferenceManager
@@ -48,7 +57,7 @@ class BackgroundTest {
 
     @Before
     fun bindForReal() {
-        System.setProperty("robolectric.bindRealServices", "true"); org.robolectric.shadows.ShadowLog.stream = System.out
+        System.setProperty("robolectric.bindRealServices", "true")
     }
 
     @After
@@ -159,6 +168,45 @@ class BackgroundTest {
         Thread.sleep(3000)
         app.idle()
         assertEquals(1, app.server.reports.size)
+    }
+
+    /** The driver leaves the app: the activity stops, and the process lifecycle follows after its delay. */
+    private fun toBackground() {
+        @Suppress("UNCHECKED_CAST")
+        (AppDriver::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(app)
+            as ActivityController<MainActivity>).pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun websocketAuthenticatesAndServesTheServersMessages() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java) // the host runs the manifest's providers
+        logInAndStartCore()
+        waitUntil(20) { app.server.connectedSockets() == 1 }     // connected and authenticated with the session token
+        app.server.removeRoute("RUN-DRV001-2")
+        assertEquals(1, app.server.pushSchedule("drv-001"))
+        waitUntil(20) { onBackground { graph.mxDb.routeDao().getRouteSync("RUN-DRV001-2") } == null }
+
+        // the device's log files, where logback writes them under the app's data folder
+        File(Environment.getDataDirectory(), "data/com.dalmerio.maxunits/files").apply { mkdirs() }
+            .resolve("mx.log").writeText("driver log")
+        val logToken = app.server.requestLogs("drv-001", LocalDate.now())
+        waitUntil(20) { app.server.uploadedLogs.any { it.token == logToken && it.fileName.endsWith("-logs.zip") } }
+
+        val photo = File(app.application.filesDir, "door.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        onBackground { graph.mxDb.attachmentDao().upsert(AttachmentEntity("ORD-1001", photo.path, "door.jpg", true, "", Date(), null)) }
+        app.server.requestAttachment("drv-001", "ORD-1001", "door.jpg")
+        waitUntil(20) { app.server.photos.any { it.name == "door.jpg" && !it.thumb } }
+
+        toBackground()
+        app.server.terminateSession(app.server.openToken("driver1"))
+        var stopped: Intent? = null                                  // logged out: the core service is stopped
+        waitUntil(20) { shadowOf(app.application).nextStoppedService.also { stopped = it } != null }
+        assertEquals(CoreForegroundService::class.java.name, stopped!!.component!!.className)
+        val notifications = shadowOf(app.application.getSystemService(NotificationManager::class.java))
+        waitUntil(10) {
+            notifications.allNotifications.any { shadowOf(it).contentTitle == app.application.getString(R.string.fail_user_already_logged_in_title) }
+        }
     }
 
     @Test
