@@ -162,7 +162,7 @@ class BackgroundTest {
         assertEquals("Android", report["appOs"].asString)
         assertEquals(3, report["navigationLaunches"].asInt)
         assertTrue(report.has("trafficMb") && report.has("batteryConsumed"))
-        assertEquals(0, graph.settings.navigationLaunches)
+        waitUntil(10) { graph.settings.navigationLaunches == 0 }  // counted again from the report on
         core!!.destroy()                                  // the service started again: the report is not due yet
         core = Robolectric.buildService(CoreForegroundService::class.java).create()
         Thread.sleep(3000)
