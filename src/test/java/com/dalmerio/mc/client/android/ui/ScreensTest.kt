@@ -184,6 +184,23 @@ class ScreensTest {
         assertEquals("ORD-1003", app.screen.requireArguments().getString("orderReference"))
     }
 
+    @Test
+    fun runListReloadsOnPullAndTellsTheScheduleChanged() {
+        app.launch().logIn().waitFor(R.id.runListScreenFragment)
+        waitUntil(20) { listed<CurrentRunsFragment>().contains("08:00 - 09:55") }
+
+        app.server.modifyRoute("RUN-DRV001-1") { r -> // the run's loading ends later: the app counts it as changed
+            r.addProperty("loadingFinishTime", "08:20")
+            r.addProperty("unloadingFinishTime", "10:30")
+        }
+        pullToRefresh()
+        waitUntil(20) { listed<CurrentRunsFragment>().contains("08:00 - 10:30") }
+        assertFalse(listed<CurrentRunsFragment>().contains("08:00 - 09:55"))
+        waitUntil(20) { app.dialog()?.let { texts(it.requireView()) }
+            ?.contains(app.activity.getString(R.string.msg_schedule_updated_title)) == true }
+        waitUntil(20) { !app.view<SwipeRefreshLayout>(R.id.layout_refresh).isRefreshing }
+    }
+
     private fun map(): MapView = app.screen.childFragmentManager.fragments.first().requireView().findViewById(R.id.map_osm)
 
     private fun markers(): List<Marker> = map().overlays.filterIsInstance<Marker>()
@@ -261,15 +278,12 @@ class ScreensTest {
     private inline fun <reified T : Fragment> headers(): List<String> =
         views(page<T>()).filter { it.id == R.id.text_section_header }.map { (it as TextView).text.toString() }
 
+    /** A completed pull: the layout calls its refresh listener (Robolectric's touch events don't drive its drag). */
     private fun pullToRefresh() {
         val layout = app.view<SwipeRefreshLayout>(R.id.layout_refresh)
-        val x = layout.width / 2f
-        val time = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) = layout.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0))
-        send(MotionEvent.ACTION_DOWN, 10f)
-        (1..20).forEach { send(MotionEvent.ACTION_MOVE, 10f + it * 40f) }
-        send(MotionEvent.ACTION_UP, 810f)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the spinner's animation, then the refresh
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.idle()
     }
 
     private fun navigationButton(toolbar: Toolbar): View =
