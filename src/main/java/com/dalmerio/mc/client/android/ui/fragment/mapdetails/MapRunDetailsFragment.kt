@@ -134,7 +134,7 @@ class MapRunDetailsFragment : AbstractMapOwner() {
 
     private fun setupMap(mapProvider: MapProvider) {
         map = when (mapProvider) {
-            MapProvider.OPEN_STREET_MAP -> OsmMapFragment()
+            MapProvider.OSM -> OsmMapFragment()
             MapProvider.GOOGLE -> GoogleMapFragment()
         }
 

@@ -94,7 +94,7 @@ abstract class BaseDetailsFragment : AbstractMapOwner() {
 
     private fun setupMap(mapProvider: MapProvider) {
         map = when (mapProvider) {
-            MapProvider.OPEN_STREET_MAP -> OsmMapFragment()
+            MapProvider.OSM -> OsmMapFragment()
             MapProvider.GOOGLE -> GoogleMapFragment()
         }
         giveReferenceToMap()
