@@ -1,9 +1,6 @@
 package com.dalmerio.mc.client.android.ui
 
 import android.net.ConnectivityManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -17,17 +14,14 @@ import com.google.android.material.tabs.TabLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager.widget.ViewPager
 import com.dalmerio.mc.client.android.AppDriver
 import com.dalmerio.mc.client.android.R
 import com.dalmerio.mc.client.android.common.Settings
 import com.dalmerio.mc.client.android.util.DeviceUtils
 import com.dalmerio.mc.client.android.ui.activity.MainActivity
 import com.dalmerio.mc.client.android.ui.fragment.runlist.current.CurrentRunsFragment
-import com.dalmerio.mc.client.android.ui.fragment.runlist.history.HistoryRunsFragment
 import com.dalmerio.mc.client.android.waitUntil
 import com.dalmerio.stub.server.StubServer
-import com.google.gson.JsonObject
 import android.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,10 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.ZoneOffset
 
 /** Issue 11: the driver's jobs from the start (account, login, settings, menu, run list, run details, search, map). */
 @RunWith(RobolectricTestRunner::class)
@@ -292,9 +282,6 @@ class ScreensTest {
 
     private inline fun <reified T : Fragment> listed(): List<String> = texts(page<T>())
 
-    private inline fun <reified T : Fragment> headers(): List<String> =
-        views(page<T>()).filter { it.id == R.id.text_section_header }.map { (it as TextView).text.toString() }
-
     /** A completed pull: the layout calls its refresh listener (Robolectric's touch events don't drive its drag). */
     private fun pullToRefresh() {
         val layout = app.view<SwipeRefreshLayout>(R.id.layout_refresh)
@@ -305,16 +292,6 @@ class ScreensTest {
 
     private fun navigationButton(toolbar: Toolbar): View =
         views(toolbar).filterIsInstance<ImageButton>().first { it.drawable === toolbar.navigationIcon }
-
-    private fun iso(day: LocalDate, hour: Int, minute: Int) =
-        day.atTime(hour, minute).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString() + ":00Z"
-
-    /** A copy of the route under new references with its orders closed (a run already done). */
-    private fun closedCopy(route: JsonObject): JsonObject = JsonObject().also { copy ->
-        val text = route.toString().replace("RUN-DRV001-2", "RUN-DRV001-3").replace("ORD-1004", "ORD-1005")
-            .replace("\"COMMITTED\"", "\"CLOSED\"")
-        com.google.gson.JsonParser.parseString(text).asJsonObject.entrySet().forEach { (k, v) -> copy.add(k, v) }
-    }
 
     companion object {
         fun views(view: View): List<View> =
