@@ -1,9 +1,6 @@
 package com.dalmerio.mc.client.android.ui
 
 import android.net.ConnectivityManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -17,17 +14,14 @@ import com.google.android.material.tabs.TabLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager.widget.ViewPager
 import com.dalmerio.mc.client.android.AppDriver
 import com.dalmerio.mc.client.android.R
 import com.dalmerio.mc.client.android.common.Settings
 import com.dalmerio.mc.client.android.util.DeviceUtils
 import com.dalmerio.mc.client.android.ui.activity.MainActivity
 import com.dalmerio.mc.client.android.ui.fragment.runlist.current.CurrentRunsFragment
-import com.dalmerio.mc.client.android.ui.fragment.runlist.history.HistoryRunsFragment
 import com.dalmerio.mc.client.android.waitUntil
 import com.dalmerio.stub.server.StubServer
-import com.google.gson.JsonObject
 import android.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,10 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.ZoneOffset
 
 /** Issue 11: the driver's jobs from the start (account, login, settings, menu, run list, run details, search, map). */
 @RunWith(RobolectricTestRunner::class)
@@ -184,6 +174,40 @@ class ScreensTest {
         assertEquals("ORD-1003", app.screen.requireArguments().getString("orderReference"))
     }
 
+    @Test
+    fun runListReloadsOnPullAndTellsTheScheduleChanged() {
+        app.launch().logIn().waitFor(R.id.runListScreenFragment)
+        waitUntil(20) { listed<CurrentRunsFragment>().contains("08:00 - 09:55") }
+
+        app.server.modifyRoute("RUN-DRV001-1") { r -> // the run's loading ends later: the app counts it as changed
+            r.addProperty("loadingFinishTime", "08:20")
+            r.addProperty("unloadingFinishTime", "10:30")
+        }
+        pullToRefresh()
+        waitUntil(20) { listed<CurrentRunsFragment>().contains("08:00 - 10:30") }
+        assertFalse(listed<CurrentRunsFragment>().contains("08:00 - 09:55"))
+        waitUntil(20) { app.dialog()?.let { texts(it.requireView()) }
+            ?.contains(app.activity.getString(R.string.msg_schedule_updated_title)) == true }
+        waitUntil(20) { !app.view<SwipeRefreshLayout>(R.id.layout_refresh).isRefreshing }
+    }
+
+    @Test
+    fun mapShowsTheStopsAndRouteAndAMarkerOpensItsOrder() {
+        openRun()
+        app.click(R.id.container_run_info)
+        app.waitFor(R.id.mapRunDetailsFragment)
+        app.idle()
+        waitUntil(20) { markers().isNotEmpty() && map().overlays.filterIsInstance<Polyline>().any { it.actualPoints.size > 1 } }
+        assertEquals(setOf(51.5074, 51.5237, 51.5033), markers().map { it.position.latitude }.toSet())
+
+        val marker = markers().first { it.position.latitude == 51.5237 }
+        val listener = Marker::class.java.getDeclaredField("mOnMarkerClickListener").apply { isAccessible = true }
+        (listener.get(marker) as Marker.OnMarkerClickListener).onMarkerClick(marker, map())
+        app.idle()
+        app.waitFor(R.id.orderDetailsFragment)
+        assertEquals("ORD-1001", app.screen.requireArguments().getString("orderReference"))
+    }
+
     private fun map(): MapView = app.screen.childFragmentManager.fragments.first().requireView().findViewById(R.id.map_osm)
 
     private fun markers(): List<Marker> = map().overlays.filterIsInstance<Marker>()
@@ -258,32 +282,16 @@ class ScreensTest {
 
     private inline fun <reified T : Fragment> listed(): List<String> = texts(page<T>())
 
-    private inline fun <reified T : Fragment> headers(): List<String> =
-        views(page<T>()).filter { it.id == R.id.text_section_header }.map { (it as TextView).text.toString() }
-
+    /** A completed pull: the layout calls its refresh listener (Robolectric's touch events don't drive its drag). */
     private fun pullToRefresh() {
         val layout = app.view<SwipeRefreshLayout>(R.id.layout_refresh)
-        val x = layout.width / 2f
-        val time = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) = layout.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0))
-        send(MotionEvent.ACTION_DOWN, 10f)
-        (1..20).forEach { send(MotionEvent.ACTION_MOVE, 10f + it * 40f) }
-        send(MotionEvent.ACTION_UP, 810f)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the spinner's animation, then the refresh
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.idle()
     }
 
     private fun navigationButton(toolbar: Toolbar): View =
         views(toolbar).filterIsInstance<ImageButton>().first { it.drawable === toolbar.navigationIcon }
-
-    private fun iso(day: LocalDate, hour: Int, minute: Int) =
-        day.atTime(hour, minute).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString() + ":00Z"
-
-    /** A copy of the route under new references with its orders closed (a run already done). */
-    private fun closedCopy(route: JsonObject): JsonObject = JsonObject().also { copy ->
-        val text = route.toString().replace("RUN-DRV001-2", "RUN-DRV001-3").replace("ORD-1004", "ORD-1005")
-            .replace("\"COMMITTED\"", "\"CLOSED\"")
-        com.google.gson.JsonParser.parseString(text).asJsonObject.entrySet().forEach { (k, v) -> copy.add(k, v) }
-    }
 
     companion object {
         fun views(view: View): List<View> =
