@@ -1,5 +1,5 @@
 package com.dalmerio.mc.client.android.ui.map
 
 enum class MapProvider {
-    GOOGLE, OSM
+    GOOGLE, OPEN_STREET_MAP
 }

@@ -134,7 +134,7 @@ class MapRunDetailsFragment : AbstractMapOwner() {
 
     private fun setupMap(mapProvider: MapProvider) {
         map = when (mapProvider) {
-            MapProvider.OSM -> OsmMapFragment()
+            MapProvider.OPEN_STREET_MAP -> OsmMapFragment()
             MapProvider.GOOGLE -> GoogleMapFragment()
         }
 

@@ -94,7 +94,7 @@ abstract class BaseDetailsFragment : AbstractMapOwner() {
 
     private fun setupMap(mapProvider: MapProvider) {
         map = when (mapProvider) {
-            MapProvider.OSM -> OsmMapFragment()
+            MapProvider.OPEN_STREET_MAP -> OsmMapFragment()
             MapProvider.GOOGLE -> GoogleMapFragment()
         }
         giveReferenceToMap()
