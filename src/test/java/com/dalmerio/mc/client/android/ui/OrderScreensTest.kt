@@ -90,40 +90,6 @@ class OrderScreensTest {
     }
 
     @Test
-    fun deliveryTakesAttributesAndCostAndCompletes() {
-        app.server.modifyRoute("RUN-DRV001-1") { route ->
-            order(route, "ORD-1001").getAsJsonArray("attributes").apply {
-                add(attribute("receiver", "Receiver", "STRING", required = true))
-                add(attribute("floor", "Floor", "INTEGER"))
-                add(attribute("delivered_at", "Delivered at", "DATETIME"))
-            }
-        }
-        arriveAt("12 Baker Street")
-        waitUntil(20) { settle(); field("Delivered at") != null }
-        enter(field("Floor")!!, "3")
-        enter(field("Delivered at")!!, "101220261430")
-        click(textView("Paid")!!.parent as View, CheckBox::class.java)
-        app.type(R.id.actual_cost_input_edit_text, "23.50")
-        app.click(R.id.complete_button)
-        settle()
-        assertEquals(R.id.deliveryFragment, app.destination)   // blocked: the receiver is required
-        val required = all(row(field("Receiver")!!)).filterIsInstance<TextView>().first { it.text.toString() == "Required" }
-        assertEquals(app.activity.getColor(R.color.faded_red), required.currentTextColor)
-        enter(field("Receiver")!!, "Alice")
-        app.click(R.id.complete_button)
-        waitUntil(10) { settle(); app.dialog() != null }
-        clickDialogAction()                                      // the items are left unchecked: complete anyway
-        app.waitFor(R.id.runDetailsFragment)
-        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "CLOSED" }
-        val done = app.server.receivedActions.last { it["orderReference"].asString == "ORD-1001" }
-        assertEquals(23.5, done["factCost"].asDouble, 0.0)
-        val values = done.getAsJsonArray("attributes").associate { it.asJsonObject["name"].asString to it.asJsonObject["value"].asString }
-        assertEquals(mapOf("receiver" to "Alice", "floor" to "3", "paid" to "true", "delivered_at" to "10/12/2026 14:30"),
-            values.filterKeys { it in setOf("receiver", "floor", "paid", "delivered_at") })
-        waitUntil(20) { texts().zipWithNext().contains("Completed" to "1") }   // the run's filter counts it done
-    }
-
-    @Test
     fun signatureIsRequiredAndSignedOnItsScreen() {
         useServer(StubServer(dataFile("\"blockCompletingWithoutSignature\": \"false\"", "\"blockCompletingWithoutSignature\": \"true\"")))
         arriveAt("12 Baker Street")

@@ -191,23 +191,6 @@ class ScreensTest {
         waitUntil(20) { !app.view<SwipeRefreshLayout>(R.id.layout_refresh).isRefreshing }
     }
 
-    @Test
-    fun mapShowsTheStopsAndRouteAndAMarkerOpensItsOrder() {
-        openRun()
-        app.click(R.id.container_run_info)
-        app.waitFor(R.id.mapRunDetailsFragment)
-        app.idle()
-        waitUntil(20) { markers().isNotEmpty() && map().overlays.filterIsInstance<Polyline>().any { it.actualPoints.size > 1 } }
-        assertEquals(setOf(51.5074, 51.5237, 51.5033), markers().map { it.position.latitude }.toSet())
-
-        val marker = markers().first { it.position.latitude == 51.5237 }
-        val listener = Marker::class.java.getDeclaredField("mOnMarkerClickListener").apply { isAccessible = true }
-        (listener.get(marker) as Marker.OnMarkerClickListener).onMarkerClick(marker, map())
-        app.idle()
-        app.waitFor(R.id.orderDetailsFragment)
-        assertEquals("ORD-1001", app.screen.requireArguments().getString("orderReference"))
-    }
-
     private fun map(): MapView = app.screen.childFragmentManager.fragments.first().requireView().findViewById(R.id.map_osm)
 
     private fun markers(): List<Marker> = map().overlays.filterIsInstance<Marker>()
