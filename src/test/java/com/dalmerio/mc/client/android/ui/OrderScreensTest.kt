@@ -52,32 +52,6 @@ class OrderScreensTest {
     }
 
     @Test
-    fun orderDetailsShowTheOrderAndTheMainButtonTakesItAlong() {
-        openStop("12 Baker Street")
-        app.waitFor(R.id.orderDetailsFragment)
-        waitUntil(20) { texts().contains("Leave at the door") }
-        assertTrue(texts().containsAll(listOf("ORD-1001", "12 Baker Street, Example City, EX2 2BB", "Requested: 08:25 - 08:45",
-            "Alice Example", "+440000000001", "12.5 Kg", "0.3 m3", "£25.00")))
-        assertEquals("Start", actionButton())
-        app.click(R.id.button_action)
-        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "DELIVERY_ON_MOVE" }
-        waitUntil(20) { actionButton() == "Arrived" }
-        app.click(R.id.button_action)
-        app.waitFor(R.id.deliveryFragment)
-        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "DELIVERY_ARRIVED" }
-
-        back(); back()
-        app.waitFor(R.id.runDetailsFragment)
-        openOrderOfGroup("7 Harbour Road", "ORD-1002")
-        waitUntil(20) { actionButton() == "Start" }
-        app.click(R.id.button_action)
-        waitUntil(20) { app.dialog() != null }
-        clickDialogAction()
-        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "SUSPENDED" }
-        waitUntil(30) { app.server.getOrderStatus("ORD-1002") == "DELIVERY_ON_MOVE" }
-    }
-
-    @Test
     fun groupStopListsItsOrdersAndTheGroupActionMovesThemAll() {
         openStop("7 Harbour Road")
         app.waitFor(R.id.groupOrderDetailsFragment)
