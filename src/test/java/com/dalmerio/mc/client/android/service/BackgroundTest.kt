@@ -44,6 +44,9 @@ import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Date
+import com.dalmerio.mc.client.android.util.RemoteConfig
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The background jobs, from a driver's login against the stand-in server. The host's part is played here:
@@ -221,5 +224,36 @@ class BackgroundTest {
         core!!.destroy().also { core = null }
         assertEquals(3, shadowOf(app.application).unboundServiceConnections.size)
         waitUntil(20) { app.server.connectedSockets() == 0 }
+    }
+
+    @Test
+    fun scheduleChangeInTheBackgroundPostsTheNotificationWithItsSound() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> synchronized(players) { players += player } }
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java) // the host runs the manifest's providers
+        logInAndStartCore()
+        waitUntil(20) { app.server.connectedSockets() == 1 }
+        toBackground()
+        synchronized(players) { players.clear() }                  // the login's own sound
+        app.server.removeRoute("RUN-DRV001-2")
+        assertEquals(1, app.server.pushSchedule("drv-001"))
+        val notifications = shadowOf(app.application.getSystemService(NotificationManager::class.java))
+        waitUntil(20) {
+            notifications.allNotifications.any { shadowOf(it).contentTitle == app.application.getString(R.string.msg_schedule_updated_title) }
+        }
+        assertTrue(synchronized(players) { players.any { it.sourceResId == R.raw.new_run && it.state == ShadowMediaPlayer.State.STARTED } })
+    }
+
+    /** No store here: Play Core finds no Play Store and answers API_NOT_AVAILABLE (-9) without binding to it. */
+    @Test
+    fun updateCheckAsksPlayCoreAndWithoutAStoreGoesOnToTheRunList() {
+        RemoteConfig.getInstance().versionCode = 7106021                   // the remote configuration names a newer version
+        try {
+            app.launch().logIn()
+            app.waitFor(R.id.runListScreenFragment)
+        } finally {
+            RemoteConfig.getInstance().versionCode = 0
+        }
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").any { it.msg.endsWith("AppUpdateService : onError(-9)") })
     }
 }
