@@ -110,6 +110,9 @@ class ScreensTest {
         assertEquals("waze_navigator", settings().navigator)
         app.click(R.id.menu_notification)
         assertFalse(settings().isNotificationTurnOn)
+        app.click(R.id.dark_theme_button)
+        waitUntil(20) { app.activity.resources.configuration.isNightModeActive && app.destination == R.id.menuFragment }
+        assertEquals("DARK", settings().theme)
 
         val token = app.server.openToken("driver1")
         app.click(R.id.container_log_out)
@@ -275,6 +278,43 @@ class ScreensTest {
 
     private fun navigationButton(toolbar: Toolbar): View =
         views(toolbar).filterIsInstance<ImageButton>().first { it.drawable === toolbar.navigationIcon }
+
+    @Test
+    fun mapShowsTheRunsStopsAndRouteHidesSuspendedOnesAndAMarkerOpensItsOrder() {
+        listOf("ORD-1002", "ORD-1003").forEach { app.server.setOrderStatus(it, "SUSPENDED") }
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>(); val old = java.net.ProxySelector.getDefault()
+        java.net.ProxySelector.setDefault(object : java.net.ProxySelector() { override fun select(u: java.net.URI) = old.select(u).also { asked += u.toString() }
+            override fun connectFailed(u: java.net.URI?, a: java.net.SocketAddress?, e: java.io.IOException?) {} })
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        openRun()
+        app.click(R.id.container_run_info)
+        app.waitFor(R.id.mapRunDetailsFragment)
+        waitUntil(20) { markers().isNotEmpty() && map().overlays.filterIsInstance<Polyline>().any { it.actualPoints.size > 1 } }
+        println("MARKERS " + markers().map { it.position.latitude } + " LINES " + map().overlays.filterIsInstance<Polyline>().map { it.actualPoints.size } + " displayed " + markers().map { it.isDisplayed })
+        assertEquals(listOf(51.5033, 51.5074, 51.5074, 51.5237), markers().map { it.position.latitude }.sorted())
+
+        app.click(R.id.btn_order_visibility)
+        app.dialog()!!.requireView().findViewById<View>(R.id.switch_suspended).performClick()
+        app.idle()
+        waitUntil(20) { markers().map { it.position.latitude }.sorted() == listOf(51.5074, 51.5074, 51.5237) }
+        app.dialog()!!.requireView().findViewById<View>(R.id.btn_close).performClick()
+
+        val marker = markers().first { it.position.latitude == 51.5237 }
+        val listener = Marker::class.java.getDeclaredField("mOnMarkerClickListener").apply { isAccessible = true }
+        (listener.get(marker) as Marker.OnMarkerClickListener).onMarkerClick(marker, map())
+        app.idle()
+        app.waitFor(R.id.orderDetailsFragment)
+        assertEquals("ORD-1001", app.screen.requireArguments().getString("orderReference"))
+        Thread.sleep(3000); app.idle()
+        println("ASKED " + asked.filter { !it.contains("127.0.0.1") })
+    }
+
+    /** The app closed after each test, as a device closes it (AppCompat recreates every live activity when the theme changes). */
+    @After
+    fun close() {
+        val field = AppDriver::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        runCatching { (field.get(app) as ActivityController<*>).pause().stop().destroy() }
+    }
 
     companion object {
         fun views(view: View): List<View> =

@@ -16,6 +16,7 @@ import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
@@ -112,6 +113,7 @@ class OsmMapFragment : AbstractMapFragment() {
 
             view?.let { view ->
                 view.findViewById<MapView>(R.id.map_osm)?.post {
+                    view.findViewById<MapView>(R.id.map_osm).overlays.removeAll { it is Marker }
                     for (mxMarker in mxMarkerList) {
                         val osmMarker = viewModel.toOsmMarker(
                             view.findViewById(R.id.map_osm) as MapView,
