@@ -282,15 +282,10 @@ class ScreensTest {
     @Test
     fun mapShowsTheRunsStopsAndRouteHidesSuspendedOnesAndAMarkerOpensItsOrder() {
         listOf("ORD-1002", "ORD-1003").forEach { app.server.setOrderStatus(it, "SUSPENDED") }
-        val asked = java.util.concurrent.CopyOnWriteArrayList<String>(); val old = java.net.ProxySelector.getDefault()
-        java.net.ProxySelector.setDefault(object : java.net.ProxySelector() { override fun select(u: java.net.URI) = old.select(u).also { asked += u.toString() }
-            override fun connectFailed(u: java.net.URI?, a: java.net.SocketAddress?, e: java.io.IOException?) {} })
-        org.robolectric.shadows.ShadowLog.stream = System.out
         openRun()
         app.click(R.id.container_run_info)
         app.waitFor(R.id.mapRunDetailsFragment)
         waitUntil(20) { markers().isNotEmpty() && map().overlays.filterIsInstance<Polyline>().any { it.actualPoints.size > 1 } }
-        println("MARKERS " + markers().map { it.position.latitude } + " LINES " + map().overlays.filterIsInstance<Polyline>().map { it.actualPoints.size } + " displayed " + markers().map { it.isDisplayed })
         assertEquals(listOf(51.5033, 51.5074, 51.5074, 51.5237), markers().map { it.position.latitude }.sorted())
 
         app.click(R.id.btn_order_visibility)
@@ -305,8 +300,6 @@ class ScreensTest {
         app.idle()
         app.waitFor(R.id.orderDetailsFragment)
         assertEquals("ORD-1001", app.screen.requireArguments().getString("orderReference"))
-        Thread.sleep(3000); app.idle()
-        println("ASKED " + asked.filter { !it.contains("127.0.0.1") })
     }
 
     /** The app closed after each test, as a device closes it (AppCompat recreates every live activity when the theme changes). */
