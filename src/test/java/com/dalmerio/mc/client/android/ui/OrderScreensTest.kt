@@ -1,6 +1,20 @@
 package com.dalmerio.mc.client.android.ui
 
 import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.appcompat.widget.Toolbar
+import androidx.room.Room
+import com.dalmerio.mc.client.android.db.room.MxDb
+import com.dalmerio.mc.client.android.http.model.OrderStatus
+import com.dalmerio.mc.client.android.onBackground
+import com.squareup.picasso.PicassoProvider
+import java.io.File
+import java.io.OutputStream
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.dalmerio.stub.server.StubServer
@@ -225,5 +239,91 @@ class OrderScreensTest {
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         app.idle()
+    }
+
+    @Test
+    fun photosAreAddedCommentedAndDeletedAndEachChangeReachesTheServer() {
+        openStop("12 Baker Street")
+        app.waitFor(R.id.orderDetailsFragment)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        app.click(R.id.attach)                                    // no photos yet: the list opens the photo screen at once
+        app.waitFor(R.id.confirmation_fragment)
+        addPhoto(R.id.textViewSelectFromGallery, "Front door")
+        app.waitFor(R.id.attachmentsFragment)
+        waitUntil(30) { texts().contains("Front door") && serverComments() == listOf("Front door") }
+        app.click(R.id.attachments_fab_add)
+        app.waitFor(R.id.confirmation_fragment)
+        addPhoto(R.id.textViewSelectFromCamera, "Parcel")
+        app.waitFor(R.id.attachmentsFragment)
+        waitUntil(30) { texts().contains("Parcel") && serverComments().sorted() == listOf("Front door", "Parcel") }
+
+        clickText("Front door")                                   // its comment changed
+        app.waitFor(R.id.confirmation_fragment)
+        app.type(R.id.confirmation_comment, "Back door")
+        app.click(R.id.confirmation_done)
+        app.waitFor(R.id.attachmentsFragment)
+        waitUntil(30) { texts().contains("Back door") && serverComments().sorted() == listOf("Back door", "Parcel") }
+
+        row(textView("Parcel")!!).findViewById<View>(R.id.button_delete).performClick()
+        waitUntil(30) { !texts().contains("Parcel") && serverComments() == listOf("Back door") }
+    }
+
+    @Test
+    fun failedOrderWithReasonPhotoAndCommentIsFailedHereAndOnTheServer() {
+        openStop("12 Baker Street")
+        app.waitFor(R.id.orderDetailsFragment)
+        waitUntil(20) { actionButton() == "Start" }
+        app.click(R.id.button_action)
+        waitUntil(20) { actionButton() == "Arrived" }
+        val menu = app.view<Toolbar>(R.id.toolbar).menu
+        val fail = app.activity.getString(R.string.fail)
+        waitUntil(20) { (0 until menu.size()).any { menu.getItem(it).title == fail } }
+        menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == fail }.itemId, 0)
+        app.idle()
+        app.waitFor(R.id.orderFailReasonFragment)
+        clickText("Customer temporarily absent")
+        app.waitFor(R.id.confirmation_fragment)
+        assertEquals("Customer temporarily absent", app.view<TextView>(R.id.confirmation_reason).text.toString())
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        addPhoto(R.id.textViewSelectFromGallery, "Nobody answered")
+        app.waitFor(R.id.successCancelOrderFragment)
+        assertEquals(app.activity.getString(R.string.order_rejected), app.view<TextView>(R.id.cancelation_screen_text).text.toString())
+        app.waitFor(R.id.runDetailsFragment)
+        val db = Room.databaseBuilder(app.application, MxDb::class.java, "mx-room-db").build()
+        try {
+            assertEquals(OrderStatus.FAILED, onBackground { db.orderDao().getOrderRecordSync("ORD-1001")!!.orderEntity.status })
+        } finally {
+            db.close()
+        }
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "FAILED" && serverComments() == listOf("Nobody answered") }
+        val failed = app.server.receivedActions.last { it["action"].asString == "FAILED" }.getAsJsonObject("parameters")
+        assertEquals("Customer temporarily absent" to "Nobody answered", failed["abort-stop-code"].asString to failed["comment"].asString)
+    }
+
+    private fun serverComments() = app.server.photos.filter { it.orderReference == "ORD-1001" }.map { it.comment }
+
+    /** On the photo screen: a photo from the gallery or the camera (the host answers as they would), [comment], Done. */
+    private fun addPhoto(source: Int, comment: String) {
+        app.click(R.id.confirmation_add_photo)
+        waitUntil(20) { app.dialog() != null }
+        app.dialog()!!.requireView().findViewById<View>(source).performClick()
+        app.idle()
+        val asked = shadowOf(app.activity).nextStartedActivityForResult.intent
+        val jpeg = { out: OutputStream -> out.use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val answer = if (asked.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+            // the camera app writes the file behind the app's FileProvider uri (file_paths.xml; the host's stream over
+            // the uri can't be closed on this JDK without --add-opens java.base/java.io)
+            val out = asked.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.pathSegments
+            val root = if (out[0] == "pictures") app.application.getExternalFilesDir(Environment.DIRECTORY_PICTURES) else app.application.filesDir
+            jpeg(File(root, out.drop(1).joinToString("/")).outputStream())
+            Intent()
+        } else {
+            Intent().setData(Uri.fromFile(File(app.application.cacheDir, "photo.jpg").apply { jpeg(outputStream()) }))
+        }
+        shadowOf(app.activity).receiveResult(asked, Activity.RESULT_OK, answer)
+        app.idle()
+        waitUntil(20) { app.view<View>(R.id.confirmation_photo).visibility == View.VISIBLE }
+        app.type(R.id.confirmation_comment, comment)
+        app.click(R.id.confirmation_done)
     }
 }
