@@ -20,6 +20,7 @@ import com.dalmerio.mc.client.android.util.StatusUtils
 import com.dalmerio.mc.client.android.util.logDebug
 
 import java.util.Date
+import java.util.concurrent.atomic.AtomicLong
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -34,6 +35,10 @@ class OrderActionProcessor @Inject constructor(
     private val settings: Settings,
     private val locationProvider: LocationProvider
 ) {
+    private val lastActionTime = AtomicLong()
+
+    /** [date], or a millisecond after the last action's: an action's time is its id, two made at once must differ. */
+    private fun uniqueDate(date: Date) = Date(lastActionTime.updateAndGet { maxOf(it + 1, date.time) })
 
     fun processAction(
         orderRecord: OrderRecord,
@@ -207,7 +212,7 @@ class OrderActionProcessor @Inject constructor(
         comment: String? = null,
         fixedDate: Date? = null
     ): OrderActionEntity {
-        val currentDate = fixedDate ?: Date()
+        val currentDate = uniqueDate(fixedDate ?: Date())
         val factCost = orderRecord.orderEntity.factCost ?: 0.0
         val correctAction = actionName.getCorrectAction(orderRecord.orderEntity.orderKind)
         val arguments = mutableMapOf<String, String>()
@@ -248,7 +253,7 @@ class OrderActionProcessor @Inject constructor(
         latLng: LatLng? = null,
         fixedDate: Date? = null
     ): OrderActionEntity {
-        val currentDate = fixedDate ?: Date()
+        val currentDate = uniqueDate(fixedDate ?: Date())
         val factCost = orderRecord.orderEntity.factCost ?: 0.0
         val correctAction = actionName.getCorrectAction(orderRecord.orderEntity.orderKind)
         val arguments = mutableMapOf<String, String>()

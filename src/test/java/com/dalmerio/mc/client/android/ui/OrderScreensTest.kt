@@ -13,6 +13,8 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZonedDateTime
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -157,9 +159,10 @@ class OrderScreensTest {
         pause()
     }
 
-    /** A driver's pause between two inputs: the app saves the last one in the background meanwhile. */
+    /** A driver's pause between two inputs: the app saves the last one in the background meanwhile, its main looper running. */
     private fun pause() {
-        Thread.sleep(500)
+        val end = System.currentTimeMillis() + 500
+        while (System.currentTimeMillis() < end) { app.idle(); Thread.sleep(10) }
         settle()
     }
 
@@ -225,5 +228,67 @@ class OrderScreensTest {
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         app.idle()
+    }
+
+    @Test
+    fun orderDetailsShowTheOrderAndTheMainButtonTakesItAlong() {
+        openStop("12 Baker Street")
+        app.waitFor(R.id.orderDetailsFragment)
+        waitUntil(20) { texts().contains("Leave at the door") }
+        assertTrue(texts().containsAll(listOf("ORD-1001", "12 Baker Street, Example City, EX2 2BB", "Requested: 08:25 - 08:45",
+            "Alice Example", "+440000000001", "12.5 Kg", "0.3 m3", "£25.00")))
+        assertEquals("Start", actionButton())
+        app.click(R.id.button_action)
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "DELIVERY_ON_MOVE" }
+        waitUntil(20) { actionButton() == "Arrived" }
+        app.click(R.id.button_action)
+        app.waitFor(R.id.deliveryFragment)
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "DELIVERY_ARRIVED" }
+
+        back(); back()
+        app.waitFor(R.id.runDetailsFragment)
+        openOrderOfGroup("7 Harbour Road", "ORD-1002")
+        waitUntil(20) { actionButton() == "Start" }
+        app.click(R.id.button_action)
+        waitUntil(20) { app.dialog() != null }
+        clickDialogAction()
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "SUSPENDED" }
+        waitUntil(30) { app.server.getOrderStatus("ORD-1002") == "DELIVERY_ON_MOVE" }
+    }
+
+    @Test
+    fun deliveryTakesAttributesAndCostAndCompletes() {
+        app.server.modifyRoute("RUN-DRV001-1") { route ->
+            order(route, "ORD-1001").getAsJsonArray("attributes").apply {
+                add(attribute("receiver", "Receiver", "STRING", required = true))
+                add(attribute("floor", "Floor", "INTEGER"))
+                add(attribute("delivered_at", "Delivered at", "DATETIME"))
+            }
+        }
+        arriveAt("12 Baker Street")
+        waitUntil(20) { settle(); field("Delivered at") != null }
+        enter(field("Floor")!!, "3")
+        enter(field("Delivered at")!!, "101220261430")
+        click(textView("Paid")!!.parent as View, CheckBox::class.java)
+        app.type(R.id.actual_cost_input_edit_text, "23.50")
+        app.click(R.id.complete_button)
+        settle()
+        assertEquals(R.id.deliveryFragment, app.destination)   // blocked: the receiver is required
+        val required = all(row(field("Receiver")!!)).filterIsInstance<TextView>().first { it.text.toString() == "Required" }
+        assertEquals(app.activity.getColor(R.color.faded_red), required.currentTextColor)
+        enter(field("Receiver")!!, "Alice")
+        app.click(R.id.complete_button)
+        waitUntil(10) { settle(); app.dialog() != null }
+        clickDialogAction()                                      // the items are left unchecked: complete anyway
+        app.waitFor(R.id.runDetailsFragment)
+        waitUntil(30) { app.server.getOrderStatus("ORD-1001") == "CLOSED" }
+        val done = app.server.receivedActions.last { it["orderReference"].asString == "ORD-1001" }
+        assertEquals(23.5, done["factCost"].asDouble, 0.0)
+        val values = done.getAsJsonArray("attributes").associate { it.asJsonObject["name"].asString to it.asJsonObject["value"].asString }
+        assertEquals(mapOf("receiver" to "Alice", "floor" to "3", "paid" to "true"), values.filterKeys { it in setOf("receiver", "floor", "paid") })
+        // the date as typed, or in the server's form (epoch millis) when the app's converted copy was stored before the send
+        val millis = LocalDateTime.of(2026, 12, 10, 14, 30).toInstant(ZonedDateTime.now().offset).toEpochMilli().toString()
+        assertTrue(values["delivered_at"] in setOf("10/12/2026 14:30", millis))
+        waitUntil(20) { texts().zipWithNext().contains("Completed" to "1") }   // the run's filter counts it done
     }
 }
