@@ -28,12 +28,26 @@ import com.dalmerio.mc.client.android.http.model.OrderItemStatus
 import androidx.room.Room
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.hardware.Camera
+import android.view.SurfaceView
+import com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.scan.BaseScanFragment
+import com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.scan.core.camera.CameraSource
+import com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.scan.core.camera.FrameProcessorBase
+import com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.scan.core.detection.BarcodeProcessor
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowBuild
+import com.symbol.emdk.EMDKManager
+import com.google.mlkit.common.internal.MlKitInitProvider
 
 @RunWith(RobolectricTestRunner::class)
 class ItemScreensTest {
@@ -283,5 +297,112 @@ class ItemScreensTest {
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         app.idle()
+    }
+
+    @Test
+    fun cameraScanHandsTheFramesOfTheBackCameraToMlKitsBarcodeDecoder() {
+        val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java) // ML Kit's, which a device starts from the library's manifest
+            ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+            openItems()
+            app.click(R.id.footer_btn_cancel) // Scan
+            app.waitFor(R.id.scanFragment)
+            assertEquals(View.VISIBLE, app.view<View>(R.id.camera_scan_layout).visibility)
+            val preview = app.view<ViewGroup>(R.id.camera_preview) // its surface, which a device creates once the preview is shown
+            val holder = shadowOf(preview.getChildAt(0) as SurfaceView).fakeSurfaceHolder
+            holder.callbacks.forEach { it.surfaceCreated(holder) }
+            app.idle()
+            val source = (app.screen as BaseScanFragment).cameraSource!!
+            val camera = source.privateField(CameraSource::class.java, "camera") as Camera
+            assertTrue(shadowOf(camera).isPreviewing)
+            val processor = source.privateField(CameraSource::class.java, "frameProcessor") as BarcodeProcessor
+
+            val size = camera.parameters.previewSize
+            shadowOf(camera).invokePreviewCallback(code39Frame("4000000000011", size.width, size.height))
+            // the processor took the frame and waits for ML Kit's answer
+            assertTrue(processor.privateField(FrameProcessorBase::class.java, "busy") as Boolean)
+            app.idle()
+            // As far as it goes here: ML Kit's decoder is a native library built for Android (libbarhopper_v2.so, bionic libc),
+            // which the host's JVM can't load, so the frame is not decoded and the item not counted.
+            waitUntil(20) { uncaught.any { it is UnsatisfiedLinkError && "barhopper_v2" in it.message.orEmpty() } }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
+    fun zebraScannerCountsTheItemOfTheBarcodeAndShowsAnUnknownOneAsUnsuccessful() {
+        ShadowBuild.setManufacturer("Zebra Technologies")
+        EMDKManager.simulateScanner() // the device has its hardware scanner
+        openItems()
+        app.click(R.id.footer_btn_cancel) // Scan
+        app.waitFor(R.id.scanFragment)
+        assertEquals(View.VISIBLE, app.view<View>(R.id.zebra_scan_layout).visibility)
+
+        waitUntil(20) { scannedCount("Water 6x1.5L") == "0 of 2" }
+        EMDKManager.simulateScanner("4000000000011") // the trigger pulled on the water's barcode
+        app.idle()
+        waitUntil(20) { scannedCount("Water 6x1.5L") == "1 of 2" }
+        assertEquals("4000000000011", text(R.id.scan_text_success_item_barcode))
+
+        EMDKManager.simulateScanner("4000000000999") // a barcode of no item of the order
+        app.idle()
+        waitUntil(20) { text(R.id.scan_text_success_item_name) == app.activity.getString(R.string.item_not_found) }
+        assertEquals(View.GONE, app.view<View>(R.id.scan_text_success_item_barcode).visibility)
+        assertEquals("1 of 2", scannedCount("Water 6x1.5L"))
+    }
+
+    @Test
+    fun zebraScannerScansTheBarcodeIntoTheNewItemForm() {
+        ShadowBuild.setManufacturer("Zebra Technologies")
+        EMDKManager.simulateScanner()
+        openItems()
+        app.click(R.id.toolbar_items_image_plus)
+        app.waitFor(R.id.newOrderItemFragment)
+        app.view<View>(R.id.create_item_field_barcode).findViewById<View>(R.id.v_barcode_btn_add).performClick()
+        app.idle()
+        app.waitFor(R.id.scanFieldFragment)
+        EMDKManager.simulateScanner("4000000000042")
+        app.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the scan is shown for a second
+        app.waitFor(R.id.newOrderItemFragment)
+        waitUntil(20) { fieldText(R.id.create_item_field_barcode, R.id.v_barcode_edit_text) == "4000000000042" }
+    }
+
+    private fun Any.privateField(owner: Class<*>, name: String): Any? =
+        owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    /** A camera frame (NV21, grey) of the Code 39 barcode of [code] (digits), drawn black on white across the middle. */
+    private fun code39Frame(code: String, width: Int, height: Int): ByteArray {
+        val patterns = listOf("nnnwwnwnn", "wnnwnnnnw", "nnwwnnnnw", "wnwwnnnnn", "nnnwwnnnw",
+            "wnnwwnnnn", "nnwwwnnnn", "nnnwnnwnw", "wnnwnnwnn", "nnwwnnwnn")
+        val star = "nwnnwnwnn"
+        val elements = (listOf(star) + code.map { patterns[it - '0'] } + star).joinToString("n") // narrow gaps between characters
+        val module = width / (elements.length + 2 * elements.count { it == 'w' } + 20f) // quiet zones of 10 modules
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply {
+            drawColor(Color.WHITE)
+            val paint = Paint().apply { color = Color.BLACK }
+            var x = 10 * module
+            elements.forEachIndexed { i, e ->
+                val w = if (e == 'w') 3 * module else module
+                if (i % 2 == 0) drawRect(x, height / 4f, x + w, height * 3 / 4f, paint)
+                x += w
+            }
+        }
+        return ByteArray(width * height * 3 / 2) { i ->
+            if (i < width * height) Color.red(bitmap.getPixel(i % width, i / width)).toByte() else 128.toByte()
+        }
+    }
+
+    /** The count the scan screen's list shows for the item, if it shows the item. */
+    private fun scannedCount(name: String): String? {
+        val l = app.view<RecyclerView>(R.id.scan_items_list_items)
+        return (0 until l.childCount).map { l.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.order_item_name).text.toString() == name }
+            ?.findViewById<TextView>(R.id.order_item_count)?.text?.toString()
     }
 }
