@@ -353,6 +353,10 @@ class ItemScreensTest {
         waitUntil(20) { text(R.id.scan_text_success_item_name) == app.activity.getString(R.string.item_not_found) }
         assertEquals(View.GONE, app.view<View>(R.id.scan_text_success_item_barcode).visibility)
         assertEquals("1 of 2", scannedCount("Water 6x1.5L"))
+
+        app.click(R.id.toolbar_scan_image_arrow_back) // the order keeps the count (and the screen lets its scanner go)
+        app.waitFor(R.id.orderItemsFragment)
+        waitUntil(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rowCount("Water 6x1.5L") == "1 of 2" }
     }
 
     @Test
