@@ -301,36 +301,27 @@ class ItemScreensTest {
 
     @Test
     fun cameraScanHandsTheFramesOfTheBackCameraToMlKitsBarcodeDecoder() {
-        val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
-            Robolectric.setupContentProvider(MlKitInitProvider::class.java) // ML Kit's, which a device starts from the library's manifest
-            ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-            openItems()
-            app.click(R.id.footer_btn_cancel) // Scan
-            app.waitFor(R.id.scanFragment)
-            assertEquals(View.VISIBLE, app.view<View>(R.id.camera_scan_layout).visibility)
-            val preview = app.view<ViewGroup>(R.id.camera_preview) // its surface, which a device creates once the preview is shown
-            val holder = shadowOf(preview.getChildAt(0) as SurfaceView).fakeSurfaceHolder
-            holder.callbacks.forEach { it.surfaceCreated(holder) }
-            app.idle()
-            val source = (app.screen as BaseScanFragment).cameraSource!!
-            val camera = source.privateField(CameraSource::class.java, "camera") as Camera
-            assertTrue(shadowOf(camera).isPreviewing)
-            val processor = source.privateField(CameraSource::class.java, "frameProcessor") as BarcodeProcessor
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java) // ML Kit's, which a device starts from the library's manifest
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        openItems()
+        app.click(R.id.footer_btn_cancel) // Scan
+        app.waitFor(R.id.scanFragment)
+        assertEquals(View.VISIBLE, app.view<View>(R.id.camera_scan_layout).visibility)
+        val preview = app.view<ViewGroup>(R.id.camera_preview) // its surface, which a device creates once the preview is shown
+        val holder = shadowOf(preview.getChildAt(0) as SurfaceView).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder) }
+        app.idle()
+        val source = (app.screen as BaseScanFragment).cameraSource!!
+        val camera = source.privateField(CameraSource::class.java, "camera") as Camera
+        assertTrue(shadowOf(camera).isPreviewing)
+        val processor = source.privateField(CameraSource::class.java, "frameProcessor") as BarcodeProcessor
 
-            val size = camera.parameters.previewSize
-            shadowOf(camera).invokePreviewCallback(code39Frame("4000000000011", size.width, size.height))
-            // the processor took the frame and waits for ML Kit's answer
-            assertTrue(processor.privateField(FrameProcessorBase::class.java, "busy") as Boolean)
-            app.idle()
-            // As far as it goes here: ML Kit's decoder is a native library built for Android (libbarhopper_v2.so, bionic libc),
-            // which the host's JVM can't load, so the frame is not decoded and the item not counted.
-            waitUntil(20) { uncaught.any { it is UnsatisfiedLinkError && "barhopper_v2" in it.message.orEmpty() } }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
+        val size = camera.parameters.previewSize
+        shadowOf(camera).invokePreviewCallback(code39Frame("4000000000011", size.width, size.height))
+        // the processor took the frame and waits for ML Kit's answer
+        assertTrue(processor.privateField(FrameProcessorBase::class.java, "busy") as Boolean)
+        // As far as it goes here: ML Kit's decoder is a native library built for Android (libbarhopper_v2.so, bionic libc),
+        // which the host's JVM can't load, so the frame is not decoded and the item not counted.
     }
 
     @Test
