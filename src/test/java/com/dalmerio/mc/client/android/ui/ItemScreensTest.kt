@@ -360,10 +360,11 @@ class ItemScreensTest {
         app.view<View>(R.id.create_item_field_barcode).findViewById<View>(R.id.v_barcode_btn_add).performClick()
         app.idle()
         app.waitFor(R.id.scanFieldFragment)
-        EMDKManager.simulateScanner("4000000000042")
-        app.idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the scan is shown for a second
-        app.waitFor(R.id.newOrderItemFragment)
+        waitUntil(20) { // the scanner takes the barcode once it is ready; the scan is shown for a second
+            EMDKManager.simulateScanner("4000000000042")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            app.destination == R.id.newOrderItemFragment
+        }
         waitUntil(20) { fieldText(R.id.create_item_field_barcode, R.id.v_barcode_edit_text) == "4000000000042" }
     }
 
