@@ -357,7 +357,9 @@ class ItemScreensTest {
         openItems()
         app.click(R.id.toolbar_items_image_plus)
         app.waitFor(R.id.newOrderItemFragment)
-        app.view<View>(R.id.create_item_field_barcode).findViewById<View>(R.id.v_barcode_btn_add).performClick()
+        val scan = app.view<View>(R.id.create_item_field_barcode).findViewById<View>(R.id.v_barcode_btn_add)
+        waitUntil(20) { scan.hasOnClickListeners() } // the form is set up once the item's status is loaded
+        scan.performClick()
         app.idle()
         app.waitFor(R.id.scanFieldFragment)
         waitUntil(20) { // the scanner takes the barcode once it is ready; the scan is shown for a second
