@@ -25,5 +25,5 @@ class AllocationRecord(var allocationEntity: AllocationEntity) {
         return result
     }
 
-    fun matchesFilters(filters: List<FilterType>): Boolean = orders.first().orderEntity.uiStatus.getFilterType() in filters
+    fun matchesFilters(filters: List<FilterType>): Boolean = orders.firstOrNull()?.let { it.orderEntity.uiStatus.getFilterType() in filters } ?: false
 }
