@@ -228,7 +228,7 @@ open class HttpClient @Inject constructor(private val settings: Settings,
 
     private fun configureHttpClient(): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor(BodyLoggingInterceptor())
-                .setLevel(HttpLoggingInterceptor.Level.BODY)
+                .setLevel(HttpLoggingInterceptor.Level.BASIC)
         val timeout: Long = 600
 
         val builder = OkHttpClient.Builder()
