@@ -30,7 +30,7 @@ enum class OrderStatus(val status: String) {
     fun isNotTerminal() = !isTerminal()
 
     fun isNotStarted() = this == NEW || this == ALLOCATED || this == COMMITTING || this == DETAILS_SENDING
-            || this == DETAILS_SENT || this == READ || this == COMMITTED || this == DELIVERY_ON_MOVE || this == PICKUP_ON_MOVE
+            || this == DETAILS_SENT || this == RECEIVED || this == READ || this == COMMITTED || this == DELIVERY_ON_MOVE || this == PICKUP_ON_MOVE
 
     fun isArrived() = this == DELIVERY_ARRIVED
             || this == PICKUP_ARRIVED
