@@ -34,7 +34,7 @@ class GeoRouteProvider @Inject constructor(private val httpClient: HttpClient,
             if (!mapRefToRoute.containsKey(routeRef)) {
                 updateGeoRoute(routePointRecord)
             }
-            return@fromCallable mapRefToRoute[routeRef]
+            return@fromCallable mapRefToRoute[routeRef] ?: listOf()
         }
     }
 
