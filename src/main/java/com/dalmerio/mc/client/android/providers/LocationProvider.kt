@@ -54,6 +54,8 @@ class LocationProvider @Inject constructor(
 
     fun stopLocationUpdates() {
         fusedLocationProvider.removeLocationUpdates(locationCallback)
+        locationProviderThread?.quitSafely()
+        locationProviderThread = null
     }
 
     private fun saveLocation(loc: Location) {
