@@ -61,6 +61,7 @@ class LogsProvider @Inject constructor(
         files.sortWith { o1, o2 -> o1.lastModified().compareTo(o2.lastModified()) }
         for (f in files) {
             if (!f.name.contains("log")) continue
+            if (f.lastModified() < startDate) continue
             res.add(f)
         }
         return res
