@@ -8,7 +8,6 @@ import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 @Singleton
@@ -23,20 +22,17 @@ class NetworkConnectionRepository @Inject constructor(
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            GlobalScope.launch {
-                // Log only when the previous state was offline
-                if (hasConnection.firstOrNull() == false)
-                    analyticsLog.logEvent("back_online")
-                _hasConnection.emit(true)
-            }
+            // Log only when the previous state was offline
+            val wasOffline = !_hasConnection.value
+            _hasConnection.value = true
+            if (wasOffline)
+                GlobalScope.launch { analyticsLog.logEvent("back_online") }
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            GlobalScope.launch {
-                analyticsLog.logEvent("offline")
-                _hasConnection.emit(false)
-            }
+            _hasConnection.value = false
+            GlobalScope.launch { analyticsLog.logEvent("offline") }
         }
     }
 
