@@ -280,7 +280,9 @@ class SenderService : LifecycleService() {
                             if (error.needToResend()) {
                                 "      Server unavailable. Adding event to offline queue: Driver app usage report"
                                     .logInfo(TAG)
-                                scheduler.schedule(sendDriverReportTask, 10, TimeUnit.SECONDS)
+                                if (!scheduler.isShutdown) {
+                                    scheduler.schedule(sendDriverReportTask, 10, TimeUnit.SECONDS)
+                                }
                             } else {
                                 "      Sending update from offline queue: Driver app usage report"
                                     .logInfo(TAG)
