@@ -95,6 +95,9 @@ class WebSocketService : LifecycleService() {
     }
 
     internal fun startWebSocket() {
+        val previous = webSocket
+        webSocket = null
+        previous?.cancel()
         val request = Request.Builder().url(urlUtils.getBaseUrl("/api/sockets")).build()
         webSocket = client.newWebSocket(request, object : WebSocketListener() {
 
@@ -120,7 +123,9 @@ class WebSocketService : LifecycleService() {
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 logDebug("Connection failure by ${t.localizedMessage}", WS_TAG)
-                reconnect()
+                if (webSocket === this@WebSocketService.webSocket) {
+                    reconnect()
+                }
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -129,7 +134,9 @@ class WebSocketService : LifecycleService() {
             }
 
             private fun terminateLogout() {
-                webSocket?.cancel()
+                val current = this@WebSocketService.webSocket
+                this@WebSocketService.webSocket = null
+                current?.cancel()
                 logDebug("Terminated Logout", WS_TAG)
                 analyticsLog.logEvent("auto_logout")
                 connectionManager.setConnectionState(false)
