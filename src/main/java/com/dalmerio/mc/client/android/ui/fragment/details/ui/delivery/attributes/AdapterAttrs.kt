@@ -20,12 +20,7 @@ class AdapterAttrs(
 
     fun submitRequiredList(list: List<AttributeEntity>) {
         attrs.forEachIndexed { index, pair ->
-            list.forEach { requiredAttribute ->
-                when (requiredAttribute) {
-                    pair.first.entity -> attrs[index] = (attrs[index].first to true)
-                    else -> if (pair.second) attrs[index] = (attrs[index].first to false)
-                }
-            }
+            attrs[index] = (pair.first to list.contains(pair.first.entity))
         }
         notifyDataSetChanged()
     }
