@@ -14,6 +14,7 @@ class AttrBooleanHolder(
 
     override fun bind(attr: Pair<LocalizedAttributeEntity, Boolean>) {
         itemView.findViewById<TextView>(R.id.attr_bool_text_name).text = attr.first.localizedTitle
+        itemView.findViewById<CheckBox>(R.id.attr_bool_checkbox_value).setOnCheckedChangeListener(null)
         itemView.findViewById<CheckBox>(R.id.attr_bool_checkbox_value).isChecked =
             attr.first.entity.value.toBoolean()
         itemView.findViewById<CheckBox>(R.id.attr_bool_checkbox_value).isChecked =
@@ -24,8 +25,9 @@ class AttrBooleanHolder(
                 visibility = View.VISIBLE
                 setTextColor(itemView.context.resources.getColor(R.color.faded_red))
             }
-        }
+        } else itemView.findViewById<TextView>(R.id.boolean_status).visibility = View.GONE
         if (attr.first.entity.pdaEditable) {
+            itemView.findViewById<CheckBox>(R.id.attr_bool_checkbox_value).isEnabled = true
             itemView.findViewById<CheckBox>(R.id.attr_bool_checkbox_value)
                 .setOnCheckedChangeListener { _, isChecked ->
                     attr.first.entity.value = isChecked.toString()
