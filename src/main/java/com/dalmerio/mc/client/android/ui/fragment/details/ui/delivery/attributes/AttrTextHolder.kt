@@ -1,5 +1,6 @@
 package com.dalmerio.mc.client.android.ui.fragment.details.ui.delivery.attributes
 
+import android.content.res.ColorStateList
 import android.view.KeyEvent
 import android.text.TextWatcher
 import android.view.View
@@ -13,6 +14,8 @@ import com.dalmerio.mc.client.android.util.setKeyboardVisibility
 
 abstract class AttrTextHolder(parent: ViewGroup, layout: Int) : AttrHolder(parent, layout) {
 
+    private var defaultStatusColors: ColorStateList? = null
+
     fun initEditTextItem(
         attr: Pair<LocalizedAttributeEntity, Boolean>,
         itemCallback: (attr: LocalizedAttributeEntity) -> Unit,
@@ -22,6 +25,7 @@ abstract class AttrTextHolder(parent: ViewGroup, layout: Int) : AttrHolder(paren
         input: EditText
     ) {
         (input.tag as? TextWatcher)?.let(input::removeTextChangedListener) // the watcher of the attribute bound before
+        val statusColors = defaultStatusColors ?: status.textColors.also { defaultStatusColors = it }
         if (attr.first.entity.pdaEditable) {
             initEditable(attr.first, itemCallback, logCallback, layout, status, input)
             if (attr.second) {
@@ -29,6 +33,9 @@ abstract class AttrTextHolder(parent: ViewGroup, layout: Int) : AttrHolder(paren
                     visibility = View.VISIBLE
                     setTextColor(itemView.context.resources.getColor(R.color.faded_red))
                 }
+            } else {
+                status.visibility = View.VISIBLE
+                status.setTextColor(statusColors)
             }
         } else {
             initBlocked(attr.first, input, layout, status)
