@@ -31,6 +31,9 @@ class OrderInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 		fun bind(data: OrderInfoData) {
 			item.findViewById<TextView>(R.id.item_fail_text_title).text = data.title
 			item.findViewById<TextView>(R.id.text_value).text = data.value
+			item.setOnClickListener(null)
+			item.isClickable = false
+			item.findViewById<ImageView>(R.id.iv_chevron_right).visibility = View.GONE
 			data.onClickListener?.let {
 				item.setOnClickListener(it)
 				item.findViewById<ImageView>(R.id.iv_chevron_right).visibility = View.VISIBLE
