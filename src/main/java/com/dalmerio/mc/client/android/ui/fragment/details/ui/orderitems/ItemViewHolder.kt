@@ -39,8 +39,7 @@ class ItemViewHolder(private val params: ItemAdapterParams, parent: ViewGroup,
         }
         val costView = itemView.findViewById<TextView>(R.id.order_item_cost)
         costView.text = item.calculateTotalCost().toString()
-        if (params.isPricesEnabled)
-            costView.visibility = if (params.isPricesEnabled) View.VISIBLE else View.GONE
+        costView.visibility = if (params.isPricesEnabled) View.VISIBLE else View.GONE
         if (item.isAddedByDriver) {
             itemView.findViewById<TextView>(R.id.order_item_name)
                 .setTextColor(itemView.resources.getColor(R.color.toolbar_buttons_color))
