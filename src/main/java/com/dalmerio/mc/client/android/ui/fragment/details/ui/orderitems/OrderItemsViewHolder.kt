@@ -27,9 +27,13 @@ class OrderItemsViewHolder(parent: ViewGroup, private val clickListener: (OrderI
             }
             if (item.name != null) {
                 findViewById<TextView>(R.id.order_item_name).text = item.name
+            } else {
+                findViewById<TextView>(R.id.order_item_name).text = null
             }
             if (item.barcode != null) {
                 findViewById<TextView>(R.id.order_item_barcode).setTextOrHide(item.barcode)
+            } else {
+                findViewById<TextView>(R.id.order_item_barcode).visibility = View.GONE
             }
             findViewById<TextView>(R.id.order_item_cost).setTextOrHide(item.calculateTotalCost().toString())
             if (item.isAddedByDriver) {
