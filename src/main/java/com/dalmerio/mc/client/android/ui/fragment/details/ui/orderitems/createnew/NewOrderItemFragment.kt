@@ -266,6 +266,7 @@ class NewOrderItemFragment : BaseNavigationFragment() {
                 12 -> {
                     dialogBuilder.createDeleteItemDialog(
                         String.format(
+                            "%s",
                             localizationUtils.getString(
                                 R.string.mx_msg_ask_delete_item,
                                 data.second.name.toString()
