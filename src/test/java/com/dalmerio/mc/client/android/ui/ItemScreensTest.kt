@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import com.dalmerio.mc.client.android.db.room.entities.AttachmentEntity
+import com.dalmerio.mc.client.android.db.room.entities.OrderItemEntity
 import com.dalmerio.mc.client.android.onBackground
 import java.io.File
 import com.squareup.picasso.PicassoProvider
@@ -189,6 +190,7 @@ class ItemScreensTest {
         app.waitFor(R.id.orderItemsFragment)
         shown("Water 6x1.5L", "Bread", "Crate")
         waitUntil(20) { rowCount("Crate") == "4 of 4" }
+        assertEquals(10.0, storedItem("Crate").totalCost!!, 0.0)
 
         clickText("Crate") // delete, after the confirmation
         app.waitFor(R.id.newOrderItemFragment)
@@ -269,6 +271,15 @@ class ItemScreensTest {
         val db = Room.databaseBuilder(app.application, MxDb::class.java, "mx-room-db").build()
         try {
             return onBackground { db.attachmentDao().getAttachmentsSync(order).orEmpty() }
+        } finally {
+            db.close()
+        }
+    }
+
+    private fun storedItem(name: String): OrderItemEntity {
+        val db = Room.databaseBuilder(app.application, MxDb::class.java, "mx-room-db").build()
+        try {
+            return onBackground { db.orderItemDao().getAllOrderItemsSync().single { it.name == name } }
         } finally {
             db.close()
         }

@@ -153,8 +153,9 @@ class NewOrderItemViewModel @Inject constructor(
 
         Observable.fromCallable {
             val item: OrderItemEntity = mxDb.orderItemDao().getCurrentOrderItemSync(id)!!
+            val totalCost = if (quantity != null && costPerUnit != null) (costPerUnit * quantity).round(2) else null
             val editedItem =  item.copy(item.orderReference, item.status, name, externalId, barcode,
-                    quantity, quantity, costPerUnit, description = description)
+                    quantity, quantity, costPerUnit, totalCost, description = description)
 
             mxDb.orderItemDao().delete(item)
             mxDb.orderItemDao().upsert(editedItem)
