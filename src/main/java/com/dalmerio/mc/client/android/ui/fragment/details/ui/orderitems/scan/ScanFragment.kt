@@ -48,10 +48,11 @@ class ScanFragment : BaseScanFragment() {
                 val recycler =
                     view!!.findViewById<RecyclerView>(R.id.scan_items_list_items)
                 recycler.adapter = itemsAdapter
+                itemsLiveData.value?.let { itemsAdapter.initItems(it) }
             })
 
             itemsLiveData.observe(viewLifecycleOwner, Observer { items ->
-                itemsAdapter.initItems(items)
+                if (::itemsAdapter.isInitialized) itemsAdapter.initItems(items)
             })
 
             itemWithScannedBarcode.observe(viewLifecycleOwner, Observer { response ->
