@@ -68,6 +68,7 @@ class ScanItemsAdapter(
                 liveList.add(Pair(it, false))
             }
             submitList(liveList)
+            notifyDataSetChanged()
         }
     }
 
