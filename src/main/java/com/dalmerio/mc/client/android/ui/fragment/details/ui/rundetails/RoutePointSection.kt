@@ -86,13 +86,16 @@ class RoutePointSection(
                 itemView.findViewById<LinearLayout>(R.id.text_order_notification_layout).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.text_order_status).setText(R.string.received_status)
             } else {
+                itemView.findViewById<LinearLayout>(R.id.text_order_notification_layout).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.text_order_status).text = uiStatusName
             }
 
             if (isPriorityEnabled) {
-                val order = routePointRecord.allocations.first().orders.first().orderEntity
-                val priorityColor = formatUtils.getPriorityColor(order, itemView.context)
-                itemView.findViewById<TextView>(R.id.text_order_eta).setTextColor(priorityColor)
+                val order = routePointRecord.allocations.firstOrNull()?.orders?.firstOrNull()?.orderEntity
+                if (order != null) {
+                    val priorityColor = formatUtils.getPriorityColor(order, itemView.context)
+                    itemView.findViewById<TextView>(R.id.text_order_eta).setTextColor(priorityColor)
+                }
             }
 
             ordersIcon?.let {
@@ -122,6 +125,7 @@ class RoutePointSection(
         ) {
             val allOrderRecords: MutableList<OrderRecord> = mutableListOf()
             routePointRecord.allocations.forEach { allOrderRecords.addAll(it.orders) }
+            txtLocation.visibility = View.GONE
             if (allOrderRecords.size == 1) {
                 val orderLocationName = allOrderRecords.first().orderEntity.location?.name
                 if (!orderLocationName.isNullOrEmpty()) {
@@ -142,6 +146,8 @@ class RoutePointSection(
             val ordersAllocations = routePointRecord.allocations.filter {
                 it.orders.isNotEmpty()
             }
+            txtOrderReference.visibility = View.GONE
+            txtClientName.visibility = View.GONE
             if (ordersAllocations.size == 1) {
                 val orderEntity = ordersAllocations.first().orders.first().orderEntity
                 orderEntity.name?.let {
