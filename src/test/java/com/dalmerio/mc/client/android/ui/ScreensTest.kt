@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 11: the driver's jobs from the start (account, login, settings, menu, run list, run details, search, map). */
@@ -56,7 +57,9 @@ class ScreensTest {
         assertEquals("driver1", app.view<TextView>(R.id.edit_username).text.toString())
 
         app.stop()
-        shadowOf(app.application.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val connectivity = shadowOf(app.application.getSystemService(ConnectivityManager::class.java))
+        connectivity.setActiveNetworkInfo(null)
+        connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(0)) }
         app.type(R.id.edit_password, "driver1pass")
         app.click(R.id.button_log_in)
         app.waitFor(R.id.runListScreenFragment)

@@ -125,7 +125,8 @@ class LoginViewModel @Inject constructor(
 
     // Dialog type to show for invalid input, or null when login can proceed
     private fun getErrorAuth(account: String?, login: String?, password: String?): Int? = when {
-        !hasConnection -> 3
+        !hasConnection && !(account == settings.account && login == settings.login &&
+                settings.userPassword != "" && password == settings.userPassword) -> 3
         login == null || login.isBlank() -> 5
         password == null || password.isBlank() -> 6
         else -> null
