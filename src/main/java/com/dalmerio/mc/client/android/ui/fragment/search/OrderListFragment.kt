@@ -16,6 +16,7 @@ import com.dalmerio.mc.client.android.R
 import com.dalmerio.mc.client.android.ui.fragment.BaseFragment
 import com.dalmerio.mc.client.android.util.TAG
 import com.dalmerio.mc.client.android.util.logError
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -34,6 +35,8 @@ class OrderListFragment : BaseFragment() {
 
     private val adapter = OrderListAdapter()
 
+    private var patternDisposable: Disposable? = null
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -46,7 +49,7 @@ class OrderListFragment : BaseFragment() {
         viewModel.sectionType = arguments?.getSerializable(ARG_SECTION_TYPE) as OrderListViewModel.SectionType
         viewModel.routeId = searchViewModel.routeId
 
-        searchViewModel.patternObservable
+        patternDisposable = searchViewModel.patternObservable
             .debounce(500L, TimeUnit.MILLISECONDS, Schedulers.io())
             .throttleFirst(250L, TimeUnit.MILLISECONDS, Schedulers.io())
             .subscribe({
@@ -76,6 +79,12 @@ class OrderListFragment : BaseFragment() {
 
         view.findViewById<RecyclerView>(R.id.recycleView).layoutManager = LinearLayoutManager(view.context)
         view.findViewById<RecyclerView>(R.id.recycleView).adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        patternDisposable?.dispose()
+        patternDisposable = null
+        super.onDestroyView()
     }
 
     companion object {
