@@ -73,6 +73,8 @@ class OrderSection(
                     isVisible = true
                     text = location.clientName
                 }
+            } ?: run {
+                itemView.findViewById<TextView>(R.id.name_client).isVisible = false
             }
 
             handleLocationVisibility(
@@ -104,6 +106,9 @@ class OrderSection(
                     this.setText(R.string.received_status)
                 }
             } else {
+                with(itemView.findViewById<LinearLayout>(R.id.text_order_notification_layout)) {
+                    isVisible = false
+                }
                 with(itemView.findViewById<TextView>(R.id.text_order_status)) {
                     this.text = text
                 }
