@@ -91,6 +91,11 @@ class ScreensTest {
         app.waitFor(R.id.settingsScreenFragment)
         assertEquals("30", field(R.id.tracking_input_interval).text.toString())
         assertEquals(30L, settings().locationSave)
+        enter(R.id.settings_input_settings_lock, "0123")
+        back(R.id.loginScreenFragment)
+        app.click(R.id.button_settings)
+        typeInDialog("0123")
+        app.waitFor(R.id.settingsScreenFragment)
         back(R.id.loginScreenFragment)
 
         app.type(R.id.edit_username, "driver1")

@@ -76,9 +76,9 @@ class SettingsViewModel @Inject constructor(private val settings: Settings,
 
     fun inputEndedSettingsLock(hasFocus: Boolean, text: Editable?) {
         if (!hasFocus) {
-            val settingsLock = text.toString().toIntOrNull()
+            val settingsLock = text?.toString()?.takeIf { it.isNotEmpty() && it.all(Char::isDigit) }
             if (settingsLock != null) {
-                settingsBuilder.setSettingsPassword(settingsLock.toString()).apply()
+                settingsBuilder.setSettingsPassword(settingsLock).apply()
             }
         }
     }
