@@ -9,6 +9,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -20,8 +21,8 @@ class DateFormatUtils @Inject constructor(val locale: Locale) {
         pattern: String,
     ): Date {
         val dateTime = parseToLocalDateTime(date, pattern)
-        val zonedDateTime = ZonedDateTime.now()
-        val instant = dateTime.toInstant(zonedDateTime.offset)
+        val zonedDateTime = dateTime.atZone(ZoneId.systemDefault())
+        val instant = zonedDateTime.toInstant()
 
         return Date(instant.toEpochMilli())
     }
@@ -34,8 +35,8 @@ class DateFormatUtils @Inject constructor(val locale: Locale) {
         pattern: String,
     ): Date {
         val dateTime = parseToLocalDate(date, pattern).atStartOfDay()
-        val zonedDateTime = ZonedDateTime.now()
-        val instant = dateTime.toInstant(zonedDateTime.offset)
+        val zonedDateTime = dateTime.atZone(ZoneId.systemDefault())
+        val instant = zonedDateTime.toInstant()
 
         return Date(instant.toEpochMilli())
     }
@@ -74,7 +75,8 @@ class DateFormatUtils @Inject constructor(val locale: Locale) {
 
     fun formatShortDate(date: Date?): CharSequence? = formatDateWithPattern(date, SHORT_DATE_PATTERN)
 
-    fun formatLongDate(date: Date?): String? = formatDateWithPattern(date, LONG_DATE_PATTERN)
+    fun formatLongDate(date: Date?): String? =
+        asLocalDateTime(date, ZoneOffset.UTC)?.let { DateTimeFormatter.ofPattern(LONG_DATE_PATTERN, locale).format(it) }
 
     fun formatTimeWindow(timeWindow: TimeWindow?): String? =
         timeWindow?.let {
