@@ -177,11 +177,11 @@ fun <X, Y> LiveData<X>.mapAsync(
         object : Observer<X> {
             override fun onChanged(value: X) {
                 Observable.fromCallable {
-                    switchMapFunction(value)
+                    listOf(switchMapFunction(value))
                 }
                     .subscribeOn(scheduler)
                     .subscribe(
-                        { res: Y? -> result.postValue(res) },
+                        { res: List<Y?> -> result.postValue(res[0]) },
                         { e: Throwable ->
                             e.message?.let {
                                 logError(it,
