@@ -15,7 +15,10 @@ class NotificationPlayer @Inject constructor(
 
     @Synchronized
     fun playSound(sound: Sound) {
-        MediaPlayer.create(context, sound.resource).start()
+        MediaPlayer.create(context, sound.resource).apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
 
         vibrate(sound)
     }
@@ -28,7 +31,10 @@ class NotificationPlayer @Inject constructor(
             isScanSuccessful -> Sound.SUCCESSFUL_SCAN
             else -> Sound.UNSUCCESSFUL_SCAN
         }
-        MediaPlayer.create(context, sound.resource).start()
+        MediaPlayer.create(context, sound.resource).apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
 
         vibrate(sound)
     }
