@@ -28,6 +28,7 @@ class UrlUtils @Inject constructor(
 
             host.startsWith(HTTPS_PROTOCOL) -> {
                 host = host.removePrefix(HTTPS_PROTOCOL)
+                httpType = HTTPS_PROTOCOL
             }
         }
 

@@ -9,6 +9,7 @@ import com.dalmerio.mc.client.android.http.model.ErrorCode
 import com.dalmerio.mc.client.android.http.model.OrderActionName
 import com.dalmerio.mc.client.android.http.model.Point
 import com.dalmerio.mc.client.android.http.model.TelemetryRecord
+import com.dalmerio.mc.client.android.util.UrlUtils
 import com.dalmerio.mc.client.android.waitUntil
 import com.dalmerio.stub.server.StubServer
 import okhttp3.MediaType.Companion.toMediaType
@@ -46,6 +47,9 @@ class HttpClientTest {
 
         val error = runCatching { httpClient.login("demo", "driver1", "wrong").blockingFirst() }.exceptionOrNull()!!
         assertEquals(2, ErrorParser.parseErrorType(error))
+
+        graph.settingsBuilder.setHost("https://127.0.0.1").setPort("8443").apply() // an explicit https on another port
+        assertEquals("https://127.0.0.1:8443/api", UrlUtils(graph.settings, graph.settingsBuilder).getBaseUrl("/api"))
     }
 
     @Test
