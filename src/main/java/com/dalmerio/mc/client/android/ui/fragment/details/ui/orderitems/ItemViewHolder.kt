@@ -32,11 +32,9 @@ class ItemViewHolder(private val params: ItemAdapterParams, parent: ViewGroup,
 
     fun bind(item: OrderItemEntity){
         itemView.setOnClickListener { clickListener(item)}
-        item.name?.let { itemView.findViewById<TextView>(R.id.order_item_name).text = it }
-        item.barcode?.let {
-            val barcodeView = itemView.findViewById<TextView>(R.id.order_item_barcode)
-            barcodeView.setTextOrHide(it)
-        }
+        itemView.findViewById<TextView>(R.id.order_item_name).text = item.name
+        val barcodeView = itemView.findViewById<TextView>(R.id.order_item_barcode)
+        barcodeView.setTextOrHide(item.barcode)
         val costView = itemView.findViewById<TextView>(R.id.order_item_cost)
         costView.text = item.calculateTotalCost().toString()
         costView.visibility = if (params.isPricesEnabled) View.VISIBLE else View.GONE
