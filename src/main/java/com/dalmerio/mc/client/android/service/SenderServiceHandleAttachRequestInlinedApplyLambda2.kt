@@ -23,7 +23,9 @@ internal class SenderServiceHandleAttachRequestInlinedApplyLambda2(
         } else {
             "      Server unavailable. Adding event to offline queue: Photo attachment, Order ${attachmentAction.orderReference}, name ${attachmentAction.name}".logInfo(attachmentAction.TAG)
             service.iterationLogResendQueue()
-            service.scheduler.schedule(service.sendAttachmentsActionsTask, 10L, TimeUnit.SECONDS)
+            if (!service.scheduler.isShutdown) {
+                service.scheduler.schedule(service.sendAttachmentsActionsTask, 10L, TimeUnit.SECONDS)
+            }
             e.message?.logError("Sender Service:", e)
         }
     }

@@ -24,7 +24,9 @@ internal class SenderServiceSendAttachmentActionInlinedRunLambda3(
         } else {
             "      Server unavailable. Adding event to offline queue: Photo attachment, Order ${attachmentAction.orderReference}, name ${attachmentAction.name}".logInfo(actionRun.TAG)
             service.iterationLogResendQueue()
-            service.scheduler.schedule(service.sendAttachmentsActionsTask, 10L, TimeUnit.SECONDS)
+            if (!service.scheduler.isShutdown) {
+                service.scheduler.schedule(service.sendAttachmentsActionsTask, 10L, TimeUnit.SECONDS)
+            }
             e.message?.logError("Sender Service:", e)
         }
     }

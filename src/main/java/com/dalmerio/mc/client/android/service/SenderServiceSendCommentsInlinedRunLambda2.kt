@@ -24,7 +24,9 @@ internal class SenderServiceSendCommentsInlinedRunLambda2(
         } else {
             "      Server unavailable. Adding event to offline queue: Comments ${actionRun.comment}  Order: ${commentAction.orderReference}".logInfo(actionRun.TAG)
             service.iterationLogResendQueue()
-            service.scheduler.schedule(service.sendCommentsActionTask, 10L, TimeUnit.SECONDS)
+            if (!service.scheduler.isShutdown) {
+                service.scheduler.schedule(service.sendCommentsActionTask, 10L, TimeUnit.SECONDS)
+            }
             e.message?.logError("Sender Service:", e)
         }
     }
