@@ -1,5 +1,6 @@
 package com.dalmerio.mc.client.android.ui.fragment.details.ui.delivery.attributes
 
+import android.content.res.ColorStateList
 import android.view.KeyEvent
 import android.text.TextWatcher
 import android.view.View
@@ -25,6 +26,8 @@ class AttrDateHolder(
 ) :
     AttrHolder(parent, R.layout.v_delivery_date_item) {
 
+    private var defaultStatusColors: ColorStateList? = null
+
     private fun getCurrentDateString(): String {
         val sdf = SimpleDateFormat(CURRENT_DATE_MASK, Locale.getDefault())
         return sdf.format(Date())
@@ -37,6 +40,7 @@ class AttrDateHolder(
             it.mask = DATE_COMPONENT_MASK
             it.keepHint = true
         }
+        val statusColors = defaultStatusColors ?: itemView.v_date_status.textColors.also { defaultStatusColors = it }
 
         (if (attr.first.entity.pdaEditable) {
             attr.first.let {
@@ -51,6 +55,9 @@ class AttrDateHolder(
                         visibility = View.VISIBLE
                         setTextColor(itemView.context.resources.getColor(R.color.faded_red))
                     }
+                } else {
+                    itemView.v_date_status.visibility = View.VISIBLE
+                    itemView.v_date_status.setTextColor(statusColors)
                 }
             }
         }
