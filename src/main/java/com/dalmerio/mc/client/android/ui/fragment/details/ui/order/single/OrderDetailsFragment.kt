@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalmerio.mc.client.android.R
 import com.dalmerio.mc.client.android.ui.fragment.details.ui.order.BaseDetailsFragment
+import com.dalmerio.mc.client.android.ui.fragment.details.ui.rundetails.RUN_DETAILS_BUNDLE_KEY
+import com.dalmerio.mc.client.android.ui.fragment.details.ui.rundetails.RUN_DETAILS_REQUEST_KEY
 import com.dalmerio.mc.client.android.util.setOnLoggedClickListener
 import com.dalmerio.mc.client.android.util.setTextOrHide
 
@@ -85,8 +87,8 @@ class OrderDetailsFragment : BaseDetailsFragment() {
             with(it) {
                 backstackNavigationEvent.observe(viewLifecycleOwner, Observer {
                         setFragmentResult(
-                            "RUN_DETAILS_REQUEST", bundleOf(
-                                "RUN_DETAILS_RESULT" to true
+                            RUN_DETAILS_REQUEST_KEY, bundleOf(
+                                RUN_DETAILS_BUNDLE_KEY to true
                             )
                         )
 
