@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: the driver's jobs from the start (account, login, settings, menu, run list, run details, search, map). */
+/** The driver's jobs from the start (account, login, settings, menu, run list, run details, search, map). */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val app = AppDriver()
