@@ -29,6 +29,7 @@ import com.dalmerio.mc.client.android.ui.fragment.DialogBuilder
 import com.dalmerio.mc.client.android.util.forceLogout
 import com.dalmerio.mc.client.android.util.isLessThanQ
 import com.dalmerio.mc.client.android.util.isUpperQ
+import com.dalmerio.mc.client.android.util.REQUEST_CHECK_SETTINGS
 import com.dalmerio.mc.client.android.util.isUpperR
 import com.dalmerio.mc.client.android.util.PermissionHelper
 import dagger.android.DispatchingAndroidInjector
@@ -269,7 +270,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector, I
                     // Show the dialog by calling startResolutionForResult().
                     it.startResolutionForResult(
                         this,
-                        5544
+                        REQUEST_CHECK_SETTINGS
                     )
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.

@@ -4,6 +4,7 @@ import android.view.Menu
 
 import androidx.lifecycle.Observer
 
+import com.dalmerio.mc.client.android.ui.fragment.details.ui.order.BaseDetailsFragment
 import com.dalmerio.mc.client.android.ui.fragment.details.ui.order.BaseDetailsViewModel
 
 class DeliveryFragmentOnCreateOptionsMenuInlinedObserveClosure<T>(
@@ -13,7 +14,7 @@ class DeliveryFragmentOnCreateOptionsMenuInlinedObserveClosure<T>(
         menu.clear()
         t as List<BaseDetailsViewModel.MenuOptionsSettings>
         t.forEach {
-            menu.add(443, it.itemId, Menu.NONE, it.name)
+            menu.add(BaseDetailsFragment.MENU_GROUP_ID, it.itemId, Menu.NONE, it.name)
                 .setShowAsAction(Menu.NONE)
         }
     }

@@ -11,7 +11,7 @@ class BaseDetailsFragmentOnCreateOptionsMenuInlinedObserveClosure<T>(private val
         val options = settings as List<BaseDetailsViewModel.MenuOptionsSettings>
         menu.clear()
         options.forEach {
-            menu.add(443, it.itemId, Menu.NONE, it.name).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
+            menu.add(BaseDetailsFragment.MENU_GROUP_ID, it.itemId, Menu.NONE, it.name).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
         }
     }
 }

@@ -32,7 +32,7 @@ class ScanViewModel @Inject constructor(
     override fun scanResultsRendered() {
         setWorkflowState(WorkflowState.DETECTED)
         viewModelScope.launch {
-            delay(1000)
+            delay(DELAY_AFTER_SCAN)
             _pauseLiveData.postValue(true)
             setWorkflowState(WorkflowState.DETECTING)
         }

@@ -35,7 +35,7 @@ class ScanFieldViewModel @Inject constructor(
     override fun scanResultsRendered() {
         setWorkflowState(WorkflowState.DETECTED)
         viewModelScope.launch {
-            delay(1_000)
+            delay(DELAY_AFTER_SCAN)
             exitEvent.call()
         }
     }
