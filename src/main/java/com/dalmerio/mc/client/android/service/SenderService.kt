@@ -145,7 +145,7 @@ class SenderService : LifecycleService() {
         }
     }
 
-    internal val scheduler = ScheduledThreadPoolExecutor(4)
+    internal val scheduler = ScheduledThreadPoolExecutor(THREAD_POOL_SIZE)
 
     private var disposable: CompositeDisposable = CompositeDisposable()
 
@@ -200,15 +200,15 @@ class SenderService : LifecycleService() {
                             "      Server unavailable. Adding event to offline queue: Status ${orderActions.first().orderActionEntity.action.actionName}   ${orderActions.last().orderActionEntity.orderReference}"
                                 .logInfo(TAG)
                             iterationLogResendQueue()
-                            scheduler.schedule(sendOrderActionsTask, 10, TimeUnit.SECONDS)
+                            scheduler.schedule(sendOrderActionsTask, ACTION_RESEND_DELAY_SECONDS, TimeUnit.SECONDS)
                         } else {
                             "      Sending update from offline queue: Status ${orderActions.first().orderActionEntity.action.actionName}   ${orderActions.last().orderActionEntity.orderReference}"
                                 .logInfo(TAG)
                             orderActions.deleteOrderActions()
                         }
-                        "sendOrderError".logError("Sender Service:", error)
+                        "sendOrderError".logError(SS_TAG, error)
                     } catch (e: Exception) {
-                        "sendOrderError".logError("Sender Service:", error)
+                        "sendOrderError".logError(SS_TAG, error)
                     }
                 })
     }
@@ -288,7 +288,7 @@ class SenderService : LifecycleService() {
                                     .logInfo(TAG)
                                 onSuccessfulSendDriverReport(nowDate)
                             }
-                            "sendTelemetryError".logError("Sender Service:", error)
+                            "sendTelemetryError".logError(SS_TAG, error)
                         })
             }
         }
@@ -313,7 +313,7 @@ class SenderService : LifecycleService() {
                         }
                         "      Server unavailable. Adding event to offline queue: GPS points"
                             .logInfo(TAG)
-                        "sendTelemetryError".logError("Sender Service:", error)
+                        "sendTelemetryError".logError(SS_TAG, error)
                     })
         }
     }

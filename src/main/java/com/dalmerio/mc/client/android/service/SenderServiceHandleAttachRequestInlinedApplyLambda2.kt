@@ -24,9 +24,9 @@ internal class SenderServiceHandleAttachRequestInlinedApplyLambda2(
             "      Server unavailable. Adding event to offline queue: Photo attachment, Order ${attachmentAction.orderReference}, name ${attachmentAction.name}".logInfo(attachmentAction.TAG)
             service.iterationLogResendQueue()
             if (!service.scheduler.isShutdown) {
-                service.scheduler.schedule(service.sendAttachmentsActionsTask, 10L, TimeUnit.SECONDS)
+                service.scheduler.schedule(service.sendAttachmentsActionsTask, ACTION_RESEND_DELAY_SECONDS, TimeUnit.SECONDS)
             }
-            e.message?.logError("Sender Service:", e)
+            e.message?.logError(SS_TAG, e)
         }
     }
 }

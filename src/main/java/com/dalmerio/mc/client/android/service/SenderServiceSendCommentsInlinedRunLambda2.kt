@@ -25,9 +25,9 @@ internal class SenderServiceSendCommentsInlinedRunLambda2(
             "      Server unavailable. Adding event to offline queue: Comments ${actionRun.comment}  Order: ${commentAction.orderReference}".logInfo(actionRun.TAG)
             service.iterationLogResendQueue()
             if (!service.scheduler.isShutdown) {
-                service.scheduler.schedule(service.sendCommentsActionTask, 10L, TimeUnit.SECONDS)
+                service.scheduler.schedule(service.sendCommentsActionTask, ACTION_RESEND_DELAY_SECONDS, TimeUnit.SECONDS)
             }
-            e.message?.logError("Sender Service:", e)
+            e.message?.logError(SS_TAG, e)
         }
     }
 }
