@@ -19,7 +19,7 @@ import com.dalmerio.mc.client.android.dagger.Injectable
 import com.dalmerio.mc.client.android.dagger.modules.AppModule
 import com.dalmerio.mc.client.android.log.LoggerWrapper
 import com.dalmerio.mc.client.android.log.instance.CrashlyticsLogger
-import com.dalmerio.mc.client.android.log.instance.Sfl4jLogger
+import com.dalmerio.mc.client.android.log.instance.Slf4jLogger
 import com.dalmerio.mc.client.android.ui.Notifications
 import com.jakewharton.threetenabp.AndroidThreeTen
 
@@ -52,7 +52,7 @@ class McAndroidApplication : Application(), HasActivityInjector {
             .build()
         component.inject(this)
 
-        LoggerWrapper.registerLogger(Sfl4jLogger())
+        LoggerWrapper.registerLogger(Slf4jLogger())
         LoggerWrapper.registerLogger(CrashlyticsLogger().also { it.settings = settings })
 
         createNotificationChannel()

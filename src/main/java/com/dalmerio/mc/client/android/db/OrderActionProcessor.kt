@@ -13,7 +13,7 @@ import com.dalmerio.mc.client.android.http.model.OrderActionName
 import com.dalmerio.mc.client.android.http.model.OrderItemStatus
 import com.dalmerio.mc.client.android.log.LoggerWrapper
 import com.dalmerio.mc.client.android.providers.LocationProvider
-import com.dalmerio.mc.client.android.util.getLogSfl4j
+import com.dalmerio.mc.client.android.util.getLogSlf4j
 import com.dalmerio.mc.client.android.util.getTAG
 import com.dalmerio.mc.client.android.util.OrderLifecycleUtils
 import com.dalmerio.mc.client.android.util.StatusUtils
@@ -80,7 +80,7 @@ class OrderActionProcessor @Inject constructor(
         orderRecord.orderEntity.status = newStatus
         orderRecord.orderEntity.uiStatus =
             StatusUtils.calculateOrderStatus(orderRecord, orderRecord, false, false)
-        getLogSfl4j().logChangeOrderRecord(
+        getLogSlf4j().logChangeOrderRecord(
             "Driver updated order status",
             orderRecord.orderEntity.reference,
             oldStatus.status,

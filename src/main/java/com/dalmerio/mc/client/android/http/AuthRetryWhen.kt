@@ -56,7 +56,7 @@ class AuthRetryWhen(
         return t.flatMap { error -> when (error) {
             is HttpException -> {
                 if (error.code() in 400..599) {
-                    LoggerWrapper.sfl4jLogger.error(error.code().toString(),
+                    LoggerWrapper.slf4jLogger.error(error.code().toString(),
                         error.message(), error)
                 }
                 val sessionError = handleSessionError(error.response())

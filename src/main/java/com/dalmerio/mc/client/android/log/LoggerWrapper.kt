@@ -2,12 +2,12 @@ package com.dalmerio.mc.client.android.log
 
 import com.dalmerio.mc.client.android.log.instance.CrashlyticsLogger
 import com.dalmerio.mc.client.android.log.instance.Logger
-import com.dalmerio.mc.client.android.log.instance.Sfl4jLogger
+import com.dalmerio.mc.client.android.log.instance.Slf4jLogger
 
 class LoggerWrapper() {
     companion object {
         lateinit var crashlyticsLogger: CrashlyticsLogger
-        lateinit var sfl4jLogger: Sfl4jLogger
+        lateinit var slf4jLogger: Slf4jLogger
 
         private val loggers: ArrayList<Logger> = arrayListOf()
 
@@ -16,8 +16,8 @@ class LoggerWrapper() {
             loggers += logger
             if (logger is CrashlyticsLogger) {
                 crashlyticsLogger = logger
-            } else if (logger is Sfl4jLogger) {
-                sfl4jLogger = logger
+            } else if (logger is Slf4jLogger) {
+                slf4jLogger = logger
             }
         }
 

@@ -50,7 +50,7 @@ class LogsStatusService : Service() {
 
     private fun logDriverCurrentStatus() {
         val driverLatLng = locationProvider.lastKnownLocation
-        LoggerWrapper.sfl4jLogger.logDriverCurrentStatus(
+        LoggerWrapper.slf4jLogger.logDriverCurrentStatus(
             lon = driverLatLng?.longitude ?: 0.0,
             lat = driverLatLng?.latitude ?: 0.0,
             geoEnable = driverLatLng != null,

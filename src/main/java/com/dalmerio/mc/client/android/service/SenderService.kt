@@ -29,7 +29,7 @@ import com.dalmerio.mc.client.android.util.PhotoUtils
 import com.dalmerio.mc.client.android.util.consumption.ConsumptionUtils
 import com.dalmerio.mc.client.android.util.performance.PerformanceTracker
 import com.dalmerio.mc.client.android.util.differenceInMinutes
-import com.dalmerio.mc.client.android.util.getLogSfl4j
+import com.dalmerio.mc.client.android.util.getLogSlf4j
 import com.dalmerio.mc.client.android.util.TAG
 import com.dalmerio.mc.client.android.util.logDebug
 import com.dalmerio.mc.client.android.util.logError
@@ -331,7 +331,7 @@ class SenderService : LifecycleService() {
         with(settings) {
             if (resendTime != "") {
                 analyticsLog.logEvent("back_online")
-                LoggerWrapper.sfl4jLogger
+                LoggerWrapper.slf4jLogger
                     .info("Re-send data", "Original time: $resendTime Numbers events: $resendQueue")
                 settingsBuilder.setResendTime("")
                 settingsBuilder.setResendQueue(0).apply()
@@ -370,7 +370,7 @@ class SenderService : LifecycleService() {
     }
 
     private fun logAppStatus() {
-        getLogSfl4j().logRegularAppStatus(
+        getLogSlf4j().logRegularAppStatus(
             mxDb.orderDao(), tracker, settings, locationProvider.lastKnownLocation,
             deviceUtils.isOnline()
         )

@@ -1,7 +1,7 @@
 package com.dalmerio.mc.client.android.util
 
 import com.dalmerio.mc.client.android.log.LoggerWrapper
-import com.dalmerio.mc.client.android.log.instance.Sfl4jLogger
+import com.dalmerio.mc.client.android.log.instance.Slf4jLogger
 
 // Android log tags are limited to 23 characters
 val Any.TAG: String
@@ -12,9 +12,9 @@ val Any.TAG: String
         } else tag
     }
 
-val Any.logSfl4j: Sfl4jLogger
-    get() = LoggerWrapper.sfl4jLogger
+val Any.logSlf4j: Slf4jLogger
+    get() = LoggerWrapper.slf4jLogger
 
 fun Any.getTAG(any: Any = this) = any.TAG
 
-fun Any.getLogSfl4j(any: Any = this) = any.logSfl4j
+fun Any.getLogSlf4j(any: Any = this) = any.logSlf4j

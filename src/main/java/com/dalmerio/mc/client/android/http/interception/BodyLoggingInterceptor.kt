@@ -1,6 +1,6 @@
 package com.dalmerio.mc.client.android.http.interception
 
-import com.dalmerio.mc.client.android.util.getLogSfl4j
+import com.dalmerio.mc.client.android.util.getLogSlf4j
 import java.nio.charset.Charset
 import java.nio.charset.CharsetEncoder
 import okhttp3.logging.HttpLoggingInterceptor
@@ -36,7 +36,7 @@ class BodyLoggingInterceptor : HttpLoggingInterceptor.Logger{
                 else -> binary
             }
             if (!foreignBody && !binary) {
-                getLogSfl4j(it).info(LOG_TAG, it)
+                getLogSlf4j(it).info(LOG_TAG, it)
             }
         }
     }

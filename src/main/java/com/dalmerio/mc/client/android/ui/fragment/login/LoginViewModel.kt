@@ -19,7 +19,7 @@ import com.dalmerio.mc.client.android.util.NotificationPlayer
 import com.dalmerio.mc.client.android.util.Sound
 import com.dalmerio.mc.client.android.util.analytics.Login
 import com.dalmerio.mc.client.android.util.analytics.Properties
-import com.dalmerio.mc.client.android.util.getLogSfl4j
+import com.dalmerio.mc.client.android.util.getLogSlf4j
 import com.dalmerio.mc.client.android.util.getTAG
 import com.dalmerio.mc.client.android.util.logInfo
 
@@ -175,7 +175,7 @@ class LoginViewModel @Inject constructor(
     private fun loggedIn() {
         logInfo("Successful logged in account", getTAG(this))
         firebaseAnalyticsLog.logEvent("login")
-        getLogSfl4j(this).logLogin(appVersion, deviceUtils.osVersion, deviceUtils.deviceModel,
+        getLogSlf4j(this).logLogin(appVersion, deviceUtils.osVersion, deviceUtils.deviceModel,
                 settings.account, settings.login, settings.globalId)
 
         serviceHolder.startCoreService()

@@ -315,7 +315,7 @@ class DeliveryViewModel @Inject constructor(
                     factCost = cost.toDoubleOrNull()
                 }
                 mxDb.orderDao().update(order)
-                LoggerWrapper.sfl4jLogger.logChangeOrderRecord(
+                LoggerWrapper.slf4jLogger.logChangeOrderRecord(
                     "Cost change",
                     order.reference,
                     order.status.status

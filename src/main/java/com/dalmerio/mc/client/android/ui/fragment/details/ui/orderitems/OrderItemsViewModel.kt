@@ -13,7 +13,7 @@ import com.dalmerio.mc.client.android.http.model.OrderStatus
 import com.dalmerio.mc.client.android.log.analytics.FirebaseAnalyticsLog
 import com.dalmerio.mc.client.android.repository.RoutesRepository
 import com.dalmerio.mc.client.android.ui.activity.common.SingleLiveEvent
-import com.dalmerio.mc.client.android.util.logSfl4j
+import com.dalmerio.mc.client.android.util.logSlf4j
 import com.dalmerio.mc.client.android.util.TAG
 import com.dalmerio.mc.client.android.util.logError
 import com.dalmerio.mc.client.android.util.map
@@ -160,7 +160,7 @@ class OrderItemsViewModel @Inject internal constructor(
                         if (isChecked) checkStatus() else uncheckStatus()
                     }
                     analyticsLog.logEvent("item_check_tickbox")
-                    logSfl4j.logItemStatus(dbItem)
+                    logSlf4j.logItemStatus(dbItem)
                     mxDb.orderItemDao().update(dbItem)
                 }
                 .subscribeOn(Schedulers.io())
@@ -218,7 +218,7 @@ class OrderItemsViewModel @Inject internal constructor(
                     isShowed = true
                     checkStatus()
                 }
-                logSfl4j.logItemStatus(dbItem)
+                logSlf4j.logItemStatus(dbItem)
                 mxDb.orderItemDao().update(dbItem)
             }
         }

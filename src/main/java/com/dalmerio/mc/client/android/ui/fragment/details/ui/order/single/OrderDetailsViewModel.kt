@@ -37,7 +37,7 @@ import com.dalmerio.mc.client.android.util.NavigationUtils
 import com.dalmerio.mc.client.android.util.OrderLifecycleUtils
 import com.dalmerio.mc.client.android.util.analytics.OrderScreen
 import com.dalmerio.mc.client.android.util.analytics.Properties
-import com.dalmerio.mc.client.android.util.getLogSfl4j
+import com.dalmerio.mc.client.android.util.getLogSlf4j
 import com.dalmerio.mc.client.android.util.getTAG
 import com.dalmerio.mc.client.android.util.handleScheduleNew
 import com.dalmerio.mc.client.android.util.handleScheduleUpdated
@@ -293,7 +293,7 @@ class OrderDetailsViewModel @Inject constructor(
     internal fun updateCustomerLocation() {
         provider.lastKnownLocation?.let { location ->
             orderRecordLiveData.value?.let { order ->
-                this.getLogSfl4j().logCustomerLocationUpdate(location, order.orderEntity.reference)
+                this.getLogSlf4j().logCustomerLocationUpdate(location, order.orderEntity.reference)
                 order.orderEntity.location?.let {
                     it.verified = true
                 }

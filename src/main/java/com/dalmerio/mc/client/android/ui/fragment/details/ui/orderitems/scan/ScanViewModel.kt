@@ -9,7 +9,7 @@ import com.dalmerio.mc.client.android.log.analytics.FirebaseAnalyticsLog
 import com.dalmerio.mc.client.android.ui.activity.common.SingleLiveEvent
 import com.dalmerio.mc.client.android.ui.fragment.details.ui.orderitems.scan.core.WorkflowState
 import com.dalmerio.mc.client.android.util.NotificationPlayer
-import com.dalmerio.mc.client.android.util.logSfl4j
+import com.dalmerio.mc.client.android.util.logSlf4j
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -66,7 +66,7 @@ class ScanViewModel @Inject constructor(
             incActualQuantity(false)
             if (quantity != null && quantityNotNull <= actualQuantity ?: 0) checkStatus()
 
-            this@ScanViewModel.logSfl4j.logItemStatus(item, "Driver scanned item")
+            this@ScanViewModel.logSlf4j.logItemStatus(item, "Driver scanned item")
         }
         updateItemEntity(item)
     }

@@ -17,7 +17,7 @@ import com.dalmerio.mc.client.android.log.analytics.FirebaseAnalyticsLog
 import com.dalmerio.mc.client.android.providers.ResourceProvider
 import com.dalmerio.mc.client.android.ui.activity.common.SingleLiveEvent
 import com.dalmerio.mc.client.android.util.combineWithNotNull
-import com.dalmerio.mc.client.android.util.logSfl4j
+import com.dalmerio.mc.client.android.util.logSlf4j
 import com.dalmerio.mc.client.android.util.nonNull
 import com.dalmerio.mc.client.android.util.NonNullMediatorLiveData
 import com.dalmerio.mc.client.android.util.switchMap
@@ -105,7 +105,7 @@ class OrderItemInformationViewModel @Inject constructor(
             isRejected = false
             isPicked = false
             status = OrderItemStatus.NOT_CHECKED
-            this@OrderItemInformationViewModel.logSfl4j.logItemStatus(this)
+            this@OrderItemInformationViewModel.logSlf4j.logItemStatus(this)
             actualQuantity = 0
         }
         viewModelScope.launch { updateItemInDb(item) }
@@ -135,7 +135,7 @@ class OrderItemInformationViewModel @Inject constructor(
                 actualValue < item.quantityNotNull -> OrderItemStatus.PARTIALLY_CHECKED
                 else -> OrderItemStatus.CHECKED
             }
-            logSfl4j.logItemStatus(item)
+            logSlf4j.logItemStatus(item)
             viewModelScope.launch { updateItemInDb(item) }
             logMainButton(item, actualValue)
             if (actualValue < item.quantityNotNull) {

@@ -11,7 +11,7 @@ import com.dalmerio.mc.client.android.util.logInfo
 import com.dalmerio.mc.client.android.util.performance.PerformanceTracker
 import org.slf4j.LoggerFactory
 
-class Sfl4jLogger : Logger {
+class Slf4jLogger : Logger {
     override fun error(tag: String, message: String?, throwable: Throwable?) {
         LoggerFactory.getLogger(tag).error(message, throwable)
     }
