@@ -41,22 +41,22 @@ class BaseDialogFragment : RetainDialogFragment() {
             return this
         }
 
-        fun setSubtitle_2(subtitle: String): Options {
+        fun withSubtitle(subtitle: String): Options {
             this.subtitle = subtitle
             return this
         }
 
-        fun setMessage_2(message: String): Options {
+        fun withMessage(message: String): Options {
             this.message = message
             return this
         }
 
-        fun setAskMessage_2(askMessage: String): Options {
+        fun withAskMessage(askMessage: String): Options {
             this.askMessage = askMessage
             return this
         }
 
-        fun setInfoMessage_2(infoMessage: String): Options {
+        fun withInfoMessage(infoMessage: String): Options {
             this.infoMessage = infoMessage
             return this
         }

@@ -20,7 +20,7 @@ class DialogBuilder @Inject constructor(
     fun createAccountInvalidDialogOptions(actionListener: View.OnClickListener) =
         BaseDialogFragment.Options()
             .setImageResource(R.drawable.ic_warning)
-            .setSubtitle_2(localizationUtils.getString(R.string.incorrect_account))
+            .withSubtitle(localizationUtils.getString(R.string.incorrect_account))
             .setButtonAction(
                 localizationUtils.getString(R.string.ok_button),
                 actionListener
@@ -31,8 +31,8 @@ class DialogBuilder @Inject constructor(
         cancelListener: View.OnClickListener
     ) = BaseDialogFragment.Options()
         .setImageResource(R.drawable.ic_nointernet)
-        .setSubtitle_2(localizationUtils.getString(R.string.no_internet_connection))
-        .setMessage_2(localizationUtils.getString(R.string.check_your_connection))
+        .withSubtitle(localizationUtils.getString(R.string.no_internet_connection))
+        .withMessage(localizationUtils.getString(R.string.check_your_connection))
         .setButtonAction(
             localizationUtils.getString(R.string.try_again_button),
             actionListener
@@ -47,7 +47,7 @@ class DialogBuilder @Inject constructor(
         actionListener: View.OnClickListener
     ) = BaseDialogFragment.Options()
         .setImageResource(R.drawable.ic_delivery_box_on_a_hand)
-        .setSubtitle_2(localizationUtils.getString(R.string.leave_with_unfilled_items))
+        .withSubtitle(localizationUtils.getString(R.string.leave_with_unfilled_items))
         .setButtonAction(
             localizationUtils.getString(R.string.complete),
             actionListener
@@ -60,7 +60,7 @@ class DialogBuilder @Inject constructor(
     fun createUnknownErrorDialogOptions(actionListener: View.OnClickListener) =
         BaseDialogFragment.Options()
             .setImageResource(R.drawable.ic_warning)
-            .setSubtitle_2(localizationUtils.getString(R.string.unknown_error))
+            .withSubtitle(localizationUtils.getString(R.string.unknown_error))
             .setButtonAction(
                 localizationUtils.getString(R.string.ok_button),
                 actionListener
@@ -69,7 +69,7 @@ class DialogBuilder @Inject constructor(
     fun createRouteDeletedDialog(actionListener: View.OnClickListener) =
         BaseDialogFragment.Options()
             .setImageResource(R.drawable.ic_warning)
-            .setSubtitle_2(localizationUtils.getString(R.string.route_deleted_error))
+            .withSubtitle(localizationUtils.getString(R.string.route_deleted_error))
             .setButtonAction(
                 localizationUtils.getString(R.string.ok_button),
                 actionListener
@@ -78,7 +78,7 @@ class DialogBuilder @Inject constructor(
     fun createOrderDeletedDialog(actionListener: View.OnClickListener) =
         BaseDialogFragment.Options()
             .setImageResource(R.drawable.ic_warning)
-            .setSubtitle_2(localizationUtils.getString(R.string.order_deleted_error))
+            .withSubtitle(localizationUtils.getString(R.string.order_deleted_error))
             .setButtonAction(
                 localizationUtils.getString(R.string.ok_button),
                 actionListener
@@ -87,7 +87,7 @@ class DialogBuilder @Inject constructor(
     fun createGroupOrdersDeletedDialog(actionListener: View.OnClickListener) =
         BaseDialogFragment.Options()
             .setImageResource(R.drawable.ic_warning)
-            .setSubtitle_2(localizationUtils.getString(R.string.group_orders_deleted_error))
+            .withSubtitle(localizationUtils.getString(R.string.group_orders_deleted_error))
             .setButtonAction(
                 localizationUtils.getString(R.string.ok_button),
                 actionListener
@@ -96,7 +96,7 @@ class DialogBuilder @Inject constructor(
     fun createUserAlreadyLogonErrorDialogOptions(actionListener: View.OnClickListener) =
         BaseDialogFragment.Options()
             .setImageResource(R.drawable.ic_warning)
-            .setSubtitle_2(localizationUtils.getString(R.string.fail_user_already_logged_in))
+            .withSubtitle(localizationUtils.getString(R.string.fail_user_already_logged_in))
             .setButtonAction(
                 localizationUtils.getString(R.string.ok_button),
                 actionListener
@@ -107,7 +107,7 @@ class DialogBuilder @Inject constructor(
         actionListener: View.OnClickListener
     ) =
         BaseDialogFragment.Options()
-            .setSubtitle_2(localizationUtils.getString(messageResId))
+            .withSubtitle(localizationUtils.getString(messageResId))
             .setButtonAction(
                 localizationUtils.getString(R.string.ok_button),
                 actionListener
@@ -119,7 +119,7 @@ class DialogBuilder @Inject constructor(
     ) =
         BaseDialogFragment.Options()
             .setImageResource(R.drawable.ic_warning)
-            .setSubtitle_2(localizationUtils.getString(messageResId))
+            .withSubtitle(localizationUtils.getString(messageResId))
             .setButtonAction(
                 localizationUtils.getString(R.string.ok_button),
                 actionListener
@@ -131,7 +131,7 @@ class DialogBuilder @Inject constructor(
     ) =
         BaseDialogFragment.Options()
             .setImageResource(R.drawable.ic_warning)
-            .setSubtitle_2(localizationUtils.getString(messageResId))
+            .withSubtitle(localizationUtils.getString(messageResId))
             .setButtonAction(
                 localizationUtils.getString(R.string.ok_button),
                 actionListener
@@ -152,8 +152,8 @@ class DialogBuilder @Inject constructor(
         cancelListener: View.OnClickListener
     ) =
         BaseDialogFragment.Options()
-            .setAskMessage_2(localizationUtils.getString(R.string.mx_msg_verify_location_question))
-            .setInfoMessage_2(localizationUtils.getString(R.string.mx_msg_verify_location_info))
+            .withAskMessage(localizationUtils.getString(R.string.mx_msg_verify_location_question))
+            .withInfoMessage(localizationUtils.getString(R.string.mx_msg_verify_location_info))
             .setButtonAction(
                 localizationUtils.getString(R.string.mx_update),
                 actionListener
@@ -170,8 +170,8 @@ class DialogBuilder @Inject constructor(
         seeDetailsListener: View.OnClickListener
     ) =
         BaseDialogFragment.Options()
-            .setAskMessage_2(localizationUtils.getString(R.string.suspend_other_job))
-            .setInfoMessage_2(localizationUtils.getString(R.string.message_job_in_progress))
+            .withAskMessage(localizationUtils.getString(R.string.suspend_other_job))
+            .withInfoMessage(localizationUtils.getString(R.string.message_job_in_progress))
             .setButtonAction(
                 localizationUtils.getString(R.string.suspend),
                 actionListener
@@ -216,7 +216,7 @@ class DialogBuilder @Inject constructor(
         actionListener: View.OnClickListener
     ) = BaseDialogFragment.Options()
         .setImageResource(R.drawable.ic_warning)
-        .setSubtitle_2(localizationUtils.getString(titleResId))
+        .withSubtitle(localizationUtils.getString(titleResId))
         .setButtonAction(
             localizationUtils.getString(R.string.ok_button),
             actionListener
@@ -226,7 +226,7 @@ class DialogBuilder @Inject constructor(
         titleResId: Int,
         actionListener: View.OnClickListener
     ) = BaseDialogFragment.Options()
-        .setSubtitle_2(localizationUtils.getString(titleResId))
+        .withSubtitle(localizationUtils.getString(titleResId))
         .setButtonAction(
             localizationUtils.getString(R.string.ok_button),
             actionListener
@@ -236,7 +236,7 @@ class DialogBuilder @Inject constructor(
         title: String,
         actionListener: View.OnClickListener
     ) = BaseDialogFragment.Options()
-        .setSubtitle_2(title)
+        .withSubtitle(title)
         .setButtonAction(
             localizationUtils.getString(R.string.ok_button),
             actionListener
@@ -248,8 +248,8 @@ class DialogBuilder @Inject constructor(
         cancelListener: View.OnClickListener
     ) = BaseDialogFragment.Options()
         .setImageResource(R.drawable.ic_delete)
-        .setSubtitle_2(localizationUtils.getString(R.string.mx_msg_delete_item))
-        .setMessage_2(message)
+        .withSubtitle(localizationUtils.getString(R.string.mx_msg_delete_item))
+        .withMessage(message)
         .setButtonAction(localizationUtils.getString(R.string.delete), actionListener)
         .setButtonCancel(localizationUtils.getString(R.string.cancel), cancelListener)
 
@@ -259,8 +259,8 @@ class DialogBuilder @Inject constructor(
         actionListener: View.OnClickListener
     ) = BaseDialogFragment.Options()
         .setImageResource(R.drawable.ic_warning_red)
-        .setSubtitle_2(localizationUtils.getString(title))
-        .setMessage_2(localizationUtils.getString(R.string.sure_want_reset))
+        .withSubtitle(localizationUtils.getString(title))
+        .withMessage(localizationUtils.getString(R.string.sure_want_reset))
         .setActionBtnColor(resourceProvider.getColor(R.color.button_negative))
         .setButtonAction(localizationUtils.getString(R.string.reset), actionListener)
         .setButtonCancel(localizationUtils.getString(R.string.cancel), cancelListener)
