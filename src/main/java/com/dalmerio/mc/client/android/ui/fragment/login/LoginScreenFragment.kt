@@ -207,16 +207,13 @@ class LoginScreenFragment : BaseNavigationFragment() {
                 dialogBuilder.createAccountInvalidDialogOptions(listener)
             }
             14 -> {
-                val tittle = R.string.driver_invalid
-                dialogBuilder.createErrorMessageDialogOptions(tittle, listener)
+                dialogBuilder.createErrorMessageDialogOptions(R.string.driver_invalid, listener)
             }
             6 -> {
-                val tittle = R.string.empty_password
-                dialogBuilder.createErrorMessageDialogOptions(tittle, listener)
+                dialogBuilder.createErrorMessageDialogOptions(R.string.empty_password, listener)
             }
             5 -> {
-                val tittle = R.string.empty_username
-                dialogBuilder.createErrorMessageDialogOptions(tittle, listener)
+                dialogBuilder.createErrorMessageDialogOptions(R.string.empty_username, listener)
             }
             2 -> {
                 dialogBuilder.createSingleTitleDialogOptions(

@@ -60,7 +60,7 @@ abstract class BaseDetailsViewModel : ViewModel() {
     /**
      * Returns LiveData that is triggered when the map style should be applied.
      */
-    abstract fun getMapStyleLiveDate(googleMap: GoogleMap, context: Context): LiveData<Unit>
+    abstract fun getMapStyleLiveData(googleMap: GoogleMap, context: Context): LiveData<Unit>
 
     /**
      * LiveData that triggered when change state of the map fragment UI visibility. Visibility

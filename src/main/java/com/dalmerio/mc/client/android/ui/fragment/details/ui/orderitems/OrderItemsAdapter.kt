@@ -17,11 +17,11 @@ class OrderItemsAdapter(private val params: ItemAdapterParams,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder =
             ItemViewHolder(params, parent, onItemClickListener, onItemCheckedListener)
 
-    override fun onBindViewHolder(holderAll: ItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         if (params.orderStatus !== OrderStatus.DELIVERY_ARRIVED && params.orderStatus !== OrderStatus.PICKUP_ARRIVED)
-            holderAll.bindBlocked(getItem(position))
+            holder.bindBlocked(getItem(position))
         else
-            holderAll.bindUnblocked(getItem(position))
+            holder.bindUnblocked(getItem(position))
     }
 
     override fun getItemId(position: Int): Long = position.toLong()

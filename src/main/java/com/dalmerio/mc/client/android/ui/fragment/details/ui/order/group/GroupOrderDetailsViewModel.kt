@@ -401,7 +401,7 @@ class GroupOrderDetailsViewModel @Inject constructor(
     /**
      * Indicates when map view must reload current map style from settings.
      */
-    override fun getMapStyleLiveDate(googleMap: GoogleMap, context: Context): LiveData<Unit> {
+    override fun getMapStyleLiveData(googleMap: GoogleMap, context: Context): LiveData<Unit> {
         val liveData = mapStyleLiveData
         setMapStyle(googleMap, context)
         liveData.value = Unit

@@ -635,7 +635,7 @@ class OrderDetailsViewModel @Inject constructor(
         if (::disposableSubject.isInitialized) disposableSubject.dispose()
     }
 
-    override fun getMapStyleLiveDate(googleMap: GoogleMap, context: Context): LiveData<Unit> {
+    override fun getMapStyleLiveData(googleMap: GoogleMap, context: Context): LiveData<Unit> {
         val liveData = mapStyleLiveData
         setMapStyle(googleMap, context)
         liveData.value = Unit

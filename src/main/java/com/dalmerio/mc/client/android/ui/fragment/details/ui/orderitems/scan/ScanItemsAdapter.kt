@@ -20,9 +20,9 @@ class ScanItemsAdapter(
         isPriceEnabled, parent, scope, onItemClickListener
     )
 
-    override fun onBindViewHolder(holderAll: ScanItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ScanItemViewHolder, position: Int) {
         val item = getItem(position)
-        holderAll.bind(item)
+        holder.bind(item)
     }
     override fun getItemId(position: Int): Long = position.toLong()
     override fun getItemViewType(position: Int): Int = position
