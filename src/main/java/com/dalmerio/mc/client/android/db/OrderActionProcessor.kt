@@ -170,9 +170,9 @@ class OrderActionProcessor @Inject constructor(
         actionName: OrderActionName
     ) {
         val date = Date()
-        val actions = routePointRecord.allocations.mapIndexed { index, it ->
-            val allocationEntity = it.allocationEntity
-            val order = it.orders.first()
+        val actions = routePointRecord.allocations.mapIndexed { index, allocation ->
+            val allocationEntity = allocation.allocationEntity
+            val order = allocation.orders.first()
             // Shift the time so that every action gets its own id
             date.time += index
             createOrderActionEntity(allocationEntity, actionName, order, fixedDate = date)

@@ -15,8 +15,8 @@ class OrderActionRecordSerializer : JsonSerializer<OrderActionRecord>{
         val dto = JsonObject()
         val entityEntrySet = entity.entrySet()
 
-        for (it in entityEntrySet) {
-            dto.add(it.key, it.value)
+        for (entry in entityEntrySet) {
+            dto.add(entry.key, entry.value)
         }
         dto.add("attributes", context.serialize(src.attributes))
         dto.add("items", context.serialize(src.itemEntities))

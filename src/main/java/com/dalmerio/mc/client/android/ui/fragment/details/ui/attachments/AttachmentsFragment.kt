@@ -76,8 +76,8 @@ class AttachmentsFragment : BaseNavigationFragment() {
     private fun initView() {
         val routeReference = args.routeReference
         val routePointReference = args.routePointReference
-        adapter = AttachmentsAdapter(routeReference, routePointReference) { it: AttachmentEntity ->
-            viewModel.onClickDeleteAttachment(it)
+        adapter = AttachmentsAdapter(routeReference, routePointReference) { attachment: AttachmentEntity ->
+            viewModel.onClickDeleteAttachment(attachment)
         }
 
         view!!.findViewById<RecyclerView>(R.id.list_of_attachments).adapter = adapter

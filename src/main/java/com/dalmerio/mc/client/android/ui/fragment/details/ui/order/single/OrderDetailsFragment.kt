@@ -153,15 +153,15 @@ class OrderDetailsFragment : BaseDetailsFragment() {
         viewModel.disposeBackPressureSubject()
     }
 
-    private fun handleAddressResponse(it: AddressResponse) {
+    private fun handleAddressResponse(response: AddressResponse) {
         view!!.findViewById<TextView>(R.id.text_address_location).visibility = View.GONE
-        view!!.findViewById<TextView>(R.id.text_address).text = it.addressName
+        view!!.findViewById<TextView>(R.id.text_address).text = response.addressName
     }
 
-    private fun handleCustomerLocationResponse(it: CustomerLocationResponse) {
+    private fun handleCustomerLocationResponse(response: CustomerLocationResponse) {
         view!!.findViewById<TextView>(R.id.text_address_location).visibility = View.VISIBLE
-        view!!.findViewById<TextView>(R.id.text_address_location).text = it.addressName
-        view!!.findViewById<TextView>(R.id.text_address).text = it.customerLocationName
+        view!!.findViewById<TextView>(R.id.text_address_location).text = response.addressName
+        view!!.findViewById<TextView>(R.id.text_address).text = response.customerLocationName
     }
 
     private fun setupAttributesInfo(view: View) {
