@@ -33,7 +33,7 @@ class AccountSettingsProvider
         }
 
         val onError = Consumer<Throwable> { throwable ->
-            logError(throwable.message ?: return@Consumer, getTAG()!!, throwable)
+            logError(throwable.message ?: return@Consumer, getTAG(), throwable)
         }
 
         httpClient.getAccountSettings().subscribe(onSuccess, onError)

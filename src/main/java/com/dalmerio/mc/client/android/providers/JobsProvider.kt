@@ -51,7 +51,7 @@ class JobsProvider @Inject constructor(private val httpClient: HttpClient,
                             GlobalScope.launch(Dispatchers.IO) { parseJobs(it) }
                         },
                         { th: Throwable ->
-                            th.message?.let { logError(it, getTAG()!!, th) }
+                            th.message?.let { logError(it, getTAG(), th) }
                             updateState(JobResponse.NoUpdates)
                         }
                 )

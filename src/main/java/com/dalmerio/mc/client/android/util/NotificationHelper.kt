@@ -46,7 +46,7 @@ class NotificationHelper @Inject constructor(
     fun onAppBackgrounded() {
         isAppOnBackground = true
         disposable = jobsProvider.jobsUpdatedSubject.subscribe { updated ->
-            if (updated.first!!) {
+            if (updated.first) {
                 if (updated.second != null) {
                     createNotification(updated.second ?: "")
                 }

@@ -140,9 +140,9 @@ class LoginScreenFragment : BaseNavigationFragment() {
             KeyboardVisibilityEvent.setEventListener(requireActivity()) { viewVisibility(it) }
         } catch (e: Exception) {
             "Keyboard event crash ${e.message}".logError(this.getTAG(), e)
-            (requireView().findViewById<TextView>(R.id.version_code) as? TextView?)?.isVisible =
+            requireView().findViewById<TextView>(R.id.version_code)?.isVisible =
                 true
-            (requireView().findViewById<ImageView>(R.id.button_settings) as? ImageView?)?.isVisible =
+            requireView().findViewById<ImageView>(R.id.button_settings)?.isVisible =
                 true
         }
 
@@ -250,9 +250,9 @@ class LoginScreenFragment : BaseNavigationFragment() {
         }
 
     private fun viewVisibility(isOpen: Boolean) {
-        (requireView().findViewById<TextView>(R.id.version_code) as? TextView?)?.isVisible =
+        requireView().findViewById<TextView>(R.id.version_code)?.isVisible =
             !isOpen
-        (requireView().findViewById<ImageView>(R.id.button_settings) as? ImageView?)?.isVisible =
+        requireView().findViewById<ImageView>(R.id.button_settings)?.isVisible =
             !isOpen
     }
 

@@ -98,11 +98,11 @@ class DeliveryViewModel @Inject constructor(
     val orderRecordLiveData: NonNullMediatorLiveData<OrderRecord> =
         orderReferenceLiveData.switchMap {
             routesRepository.getOrder(it)
-        }.nonNull() as NonNullMediatorLiveData<OrderRecord>
+        }.nonNull()
 
-    val instructionsInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelInstructionsInfoClosure).nonNull() as LiveData<String>
-    val contactNameInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelContactNameInfoClosure).nonNull() as LiveData<String>
-    val contactPhoneInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelContactPhoneInfoClosure).nonNull() as LiveData<String>
+    val instructionsInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelInstructionsInfoClosure).nonNull()
+    val contactNameInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelContactNameInfoClosure).nonNull()
+    val contactPhoneInfo: LiveData<String> = orderRecordLiveData.map(DeliveryViewModelContactPhoneInfoClosure).nonNull()
     val orderInfo: LiveData<OrderEntity> = orderRecordLiveData.map(DeliveryViewModelOrderInfoClosure)
 
     val menuOptionsSettingsLiveData: LiveData<List<BaseDetailsViewModel.MenuOptionsSettings>> =

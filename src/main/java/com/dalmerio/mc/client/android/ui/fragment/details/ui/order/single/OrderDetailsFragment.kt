@@ -221,7 +221,7 @@ class OrderDetailsFragment : BaseDetailsFragment() {
                                 R.drawable.ic_baseline_account_circle
                             )
                         )
-                        view.findViewById<LinearLayout>(R.id.contact_part_details).setPhoneOnClickListener(partClientInfo.phone!!)
+                        view.findViewById<LinearLayout>(R.id.contact_part_details).setPhoneOnClickListener(partClientInfo.phone)
                     }
                 }
             })

@@ -478,7 +478,7 @@ class OrderDetailsViewModel @Inject constructor(
                 OrderInfoAdapter.OrderInfoData(
                     settings.capacityLabel,
                     formatUtils.formatCapacity(
-                        order.capacity1!!,
+                        order.capacity1,
                         settings.capacityDecimalPrecision,
                         settings.capacityUnit
                     ),
@@ -490,7 +490,7 @@ class OrderDetailsViewModel @Inject constructor(
                 OrderInfoAdapter.OrderInfoData(
                     settings.volumeLabel,
                     formatUtils.formatCapacity(
-                        order.capacity2!!,
+                        order.capacity2,
                         settings.volumeDecimalPrecision,
                         settings.volumeUnit
                     ),

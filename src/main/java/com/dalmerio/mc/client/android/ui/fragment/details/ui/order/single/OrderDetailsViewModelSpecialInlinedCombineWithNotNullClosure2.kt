@@ -13,7 +13,7 @@ class OrderDetailsViewModelSpecialInlinedCombineWithNotNullClosure2<T>(
         val value1 = firstSource.value ?: return
         val value2 = secondSource.value ?: return
         // Without a location name only the plain address is shown
-        result.value = if ((value1 as String).isNullOrEmpty()) AddressResponse(value2 as String) else CustomerLocationResponse(value1 as String, value2 as String)
+        result.value = if ((value1 as String).isNullOrEmpty()) AddressResponse(value2 as String) else CustomerLocationResponse(value1, value2 as String)
     }
 
 }
