@@ -77,9 +77,7 @@ class CoreForegroundService : Service() {
 
         pendingIntent?.let { builder.setContentIntent(it) }
 
-        val notification = builder.build()
-
-        return notification
+        return builder.build()
     }
 
     private fun bindService(serviceClass: Class<out Service>) {

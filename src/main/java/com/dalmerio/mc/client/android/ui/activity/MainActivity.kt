@@ -132,8 +132,6 @@ class MainActivity : BaseActivity() {
     }
 
     private fun setupInsets() {
-        val window = window
-
         if (isUpperOreo()) {
             window.addFlags(FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 

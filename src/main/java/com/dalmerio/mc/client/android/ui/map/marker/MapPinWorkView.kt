@@ -105,9 +105,7 @@ class MapPinWorkView @JvmOverloads constructor(
         }
         pinIconRes = R.drawable.ic_pin_delivery
 
-        val result = Triple(typeIconRes, pinIconRes, statusIconRes)
-
-        return result
+        return Triple(typeIconRes, pinIconRes, statusIconRes)
     }
 
     private fun getSingleOrderItemOptions(orderRecord: OrderRecord): Triple<Int, Int, Int?> {

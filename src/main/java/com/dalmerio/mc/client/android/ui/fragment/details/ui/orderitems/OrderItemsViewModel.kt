@@ -142,8 +142,7 @@ class OrderItemsViewModel @Inject internal constructor(
         hideButtonState = !hideButtonState
         hideBtnState.postValue(hideButtonState)
         _filteredItemsLiveData.postValue(if (size >= orderItemsLiveData.value.orEmpty().size) {
-            val list = orderItemsLiveData.value?.filter { it.status == OrderItemStatus.NOT_CHECKED }
-            list
+            orderItemsLiveData.value?.filter { it.status == OrderItemStatus.NOT_CHECKED }
         } else orderItemsLiveData.value)
     }
 

@@ -402,9 +402,8 @@ class GroupOrderDetailsViewModel @Inject constructor(
      * Indicates when map view must reload current map style from settings.
      */
     override fun getMapStyleLiveData(googleMap: GoogleMap, context: Context): LiveData<Unit> {
-        val liveData = mapStyleLiveData
         setMapStyle(googleMap, context)
-        liveData.value = Unit
+        mapStyleLiveData.value = Unit
         return mapStyleLiveData
     }
 

@@ -636,10 +636,9 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     override fun getMapStyleLiveData(googleMap: GoogleMap, context: Context): LiveData<Unit> {
-        val liveData = mapStyleLiveData
         setMapStyle(googleMap, context)
-        liveData.value = Unit
-        return liveData
+        mapStyleLiveData.value = Unit
+        return mapStyleLiveData
     }
 
     override fun iterateNavigationUsage() {
