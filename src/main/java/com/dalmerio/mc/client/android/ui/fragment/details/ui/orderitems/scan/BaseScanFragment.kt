@@ -58,17 +58,17 @@ abstract class BaseScanFragment : BaseNavigationFragment(), EMDKManager.EMDKList
 
     override fun onResume() {
         super.onResume()
-        viewModel.isViewResumed()
+        viewModel.onViewResumed()
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.isViewPaused()
+        viewModel.onViewPaused()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.isViewStopped()
+        viewModel.onViewStopped()
     }
 
     override fun onDestroy() {

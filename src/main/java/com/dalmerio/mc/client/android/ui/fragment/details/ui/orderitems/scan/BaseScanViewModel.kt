@@ -191,19 +191,19 @@ abstract class BaseScanViewModel(
         }
     }
 
-    fun isViewResumed() {
+    fun onViewResumed() {
         if (!isZebraScan) {
             resumeEvent.call()
         }
     }
 
-    fun isViewPaused() {
+    fun onViewPaused() {
         if (!isZebraScan) {
             pauseEvent.call()
         }
     }
 
-    fun isViewStopped() {
+    fun onViewStopped() {
         if (isZebraScan) {
             stopEvent.call()
         }
