@@ -4,7 +4,7 @@ import kotlin.math.round
 
 fun Int?.isGreaterThan(other: Int?) = this != null && other != null && this > other
 
-fun Int?.isGreaterThanNull() = this != null && this > 0
+fun Int?.isPositive() = this != null && this > 0
 
 fun Double.round(decimalsAfterDot: Int): Double {
     var multiplier = 1.0

@@ -41,7 +41,7 @@ import com.dalmerio.mc.client.android.util.analytics.DeliveryScreen
 import com.dalmerio.mc.client.android.util.TAG
 import com.dalmerio.mc.client.android.util.handleScheduleNew
 import com.dalmerio.mc.client.android.util.handleScheduleUpdated
-import com.dalmerio.mc.client.android.util.isGreaterThanNull
+import com.dalmerio.mc.client.android.util.isPositive
 import com.dalmerio.mc.client.android.util.logDebug
 import com.dalmerio.mc.client.android.util.logError
 import com.dalmerio.mc.client.android.util.map
@@ -214,7 +214,7 @@ class DeliveryViewModel @Inject constructor(
                 routeReference,
                 orderReference,
                 routePointReference,
-                !attachmentsLiveData.value.isGreaterThanNull()
+                !attachmentsLiveData.value.isPositive()
             )
         )
     }

@@ -28,7 +28,7 @@ import com.dalmerio.mc.client.android.ui.fragment.BaseWorkFlowFragment
 import com.dalmerio.mc.client.android.ui.fragment.DialogBuilder
 import com.dalmerio.mc.client.android.util.DeviceUtils
 import com.dalmerio.mc.client.android.util.isUpperOreo
-import com.dalmerio.mc.client.android.util.isGreaterThanNull
+import com.dalmerio.mc.client.android.util.isPositive
 import com.dalmerio.mc.client.android.util.requestApplyInsetsWhenAttached
 import com.dalmerio.mc.client.android.util.setOnLoggedClickListener
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
@@ -170,7 +170,7 @@ class RunDetailsFragment : BaseWorkFlowFragment() {
     // The menu is inflated only once the view model reports it visible and it is still empty.
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         viewModel.menuVisibilityLiveData.observe(viewLifecycleOwner) { isVisible ->
-            if (isVisible && !menu.size().isGreaterThanNull()) {
+            if (isVisible && !menu.size().isPositive()) {
                 inflater.inflate(R.menu.menu_run, menu)
                 super.onCreateOptionsMenu(menu, inflater)
             }

@@ -41,7 +41,7 @@ import com.dalmerio.mc.client.android.util.getLogSlf4j
 import com.dalmerio.mc.client.android.util.getTAG
 import com.dalmerio.mc.client.android.util.handleScheduleNew
 import com.dalmerio.mc.client.android.util.handleScheduleUpdated
-import com.dalmerio.mc.client.android.util.isGreaterThanNull
+import com.dalmerio.mc.client.android.util.isPositive
 import com.dalmerio.mc.client.android.util.logDebug
 import com.dalmerio.mc.client.android.util.logError
 import com.dalmerio.mc.client.android.util.map
@@ -406,7 +406,7 @@ class OrderDetailsViewModel @Inject constructor(
                 routeReference,
                 orderReference,
                 routePointReference,
-                !attachmentsLiveData.value.isGreaterThanNull()
+                !attachmentsLiveData.value.isPositive()
             )
         )
     }
