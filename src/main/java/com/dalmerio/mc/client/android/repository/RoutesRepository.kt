@@ -55,8 +55,8 @@ class RoutesRepository @Inject constructor(val db: MxDb) {
         return db.routePointDao().getRoutePointRecord(ref)
     }
 
-    fun getRouteRpSync(ref: String): LiveData<List<RoutePointEntity>> {
-        return db.routePointDao().getRouteRpSync(ref)
+    fun getRoutePoints(ref: String): LiveData<List<RoutePointEntity>> {
+        return db.routePointDao().getRoutePoints(ref)
     }
 
 }

@@ -50,7 +50,7 @@ object CollectionUtils {
     }
 
     fun getActiveRoutePoints(routesRepository: RoutesRepository, routeReference: String): LiveData<List<RoutePointEntity>> {
-        return Transformations.map(routesRepository.getRouteRpSync(routeReference)) { routePoints ->
+        return Transformations.map(routesRepository.getRoutePoints(routeReference)) { routePoints ->
             routePoints.filter { routePoint ->
                 routePoint.uiStatus != UiStatus.CANCELLED && routePoint.uiStatus != UiStatus.COMPLETED
             }.filter { it.pointType == RoutePointType.WORK }

@@ -30,7 +30,7 @@ abstract class RoutePointDao: BaseDao<RoutePointEntity>() {
     abstract fun getAllRoutePointsSync(): List<RoutePointEntity>?
 
     @Query("SELECT * FROM ${RoutePointEntity.TABLE_NAME} WHERE ${RoutePointEntity.COL_ROUTE_REFERENCE} = :routeReference")
-    abstract fun getRouteRpSync(routeReference: String): LiveData<List<RoutePointEntity>>
+    abstract fun getRoutePoints(routeReference: String): LiveData<List<RoutePointEntity>>
 
     // RX Observer
     @Query("SELECT * FROM ${RoutePointEntity.TABLE_NAME} WHERE ${RoutePointEntity.COL_ROUTE_REFERENCE} = :routeReference")

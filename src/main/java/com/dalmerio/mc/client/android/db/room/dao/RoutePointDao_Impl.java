@@ -617,7 +617,7 @@ public final class RoutePointDao_Impl extends RoutePointDao {
     }
 
     @Override
-    public LiveData<List<RoutePointEntity>> getRouteRpSync(final String routeReference) {
+    public LiveData<List<RoutePointEntity>> getRoutePoints(final String routeReference) {
         final String _sql = "SELECT * FROM RoutePointEntity WHERE routeReference = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
