@@ -99,8 +99,8 @@ class LoginScreenFragment : BaseNavigationFragment() {
         viewModel.openJobsActivity.observe(viewLifecycleOwner) {
             viewModel.sendLoginSuccessLog()
             setFragmentResult(
-                LOGIN_ACTIVITY_REQUEST_CODE,
-                bundleOf(LOGIN_ACTIVITY_REQUEST_RESULT to true)
+                LOGIN_RESULT_KEY,
+                bundleOf(LOGIN_RESULT_BUNDLE_KEY to true)
             )
             findNavController().navigate(LoginScreenFragmentDirections.actionSuccessLogin())
         }
@@ -273,8 +273,8 @@ class LoginScreenFragment : BaseNavigationFragment() {
 
     companion object {
         private const val FRAGMENT_DIALOG_LOGIN = "_dialog_login"
-        const val LOGIN_ACTIVITY_REQUEST_CODE = "login_successful"
-        const val LOGIN_ACTIVITY_REQUEST_RESULT = "result_login_successful"
+        const val LOGIN_RESULT_KEY = "login_successful"
+        const val LOGIN_RESULT_BUNDLE_KEY = "result_login_successful"
     }
 
 }

@@ -22,6 +22,7 @@ import com.dalmerio.mc.client.android.ui.dialog.DialogEvent
 import com.dalmerio.mc.client.android.ui.fragment.BaseDialogFragment
 import com.dalmerio.mc.client.android.ui.fragment.BaseWorkFlowFragment
 import com.dalmerio.mc.client.android.ui.fragment.DialogBuilder
+import com.dalmerio.mc.client.android.ui.fragment.login.LoginScreenFragment
 import com.dalmerio.mc.client.android.util.setTabSelectedListener
 import javax.inject.Inject
 
@@ -125,8 +126,8 @@ class RunListScreenFragment : BaseWorkFlowFragment() {
     }
 
     private fun observeLoginResult() {
-        setFragmentResultListener("login_successful") { _, bundle ->
-            if (bundle.getBoolean("result_login_successful")) {
+        setFragmentResultListener(LoginScreenFragment.LOGIN_RESULT_KEY) { _, bundle ->
+            if (bundle.getBoolean(LoginScreenFragment.LOGIN_RESULT_BUNDLE_KEY)) {
                 viewModel.receivedUpdateResult()
             }
         }

@@ -47,7 +47,7 @@ class OrderListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.sectionType = arguments?.getSerializable(ARG_SECTION_TYPE) as OrderListViewModel.SectionType
-        viewModel.routeId = searchViewModel.routeId
+        viewModel.routeReference = searchViewModel.routeReference
 
         patternDisposable = searchViewModel.patternObservable
             .debounce(500L, TimeUnit.MILLISECONDS, Schedulers.io())

@@ -43,7 +43,7 @@ class OrderListViewModel @Inject constructor(
     private var size: Int = 0
 
     lateinit var sectionType: SectionType
-    var routeId: String = ""
+    var routeReference: String = ""
         set(value) {
             if (field != value) {
                 field = value

@@ -45,7 +45,7 @@ class SearchFragment: BaseNavigationFragment() {
                 viewModel.sendConnectionProperty(it)
             })
 
-            viewModel.routeId = args.routeReference
+            viewModel.routeReference = args.routeReference
             viewModel.patternObservable = RxTextView.textChanges(edit_search)
             viewModel.patternObservable
                 .subscribe({

@@ -18,7 +18,7 @@ class SearchViewModel @Inject constructor(
 
     private lateinit var disposableBackPressure: Disposable
     lateinit var patternObservable: Observable<CharSequence>
-    lateinit var routeId: String
+    lateinit var routeReference: String
 
     fun sendOpenLog() {
         firebaseAnalyticsLog.logEvent(SearchScreen.OpenSearchScreen.name)
