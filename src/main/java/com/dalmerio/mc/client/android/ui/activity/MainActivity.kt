@@ -120,9 +120,9 @@ class MainActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    private fun subjectLogging(integer: Int?) {
+    private fun subjectLogging(destinationId: Int?) {
         val subject = backPressSubject.subject
-        when (integer) {
+        when (destinationId) {
             R.id.runDetailsFragment -> subject.onNext(RunDetails.BackToRuns.name)
             R.id.orderDetailsFragment -> subject.onNext(OrderScreen.BackToRun.name)
             R.id.signatureFragment -> subject.onNext(SignatureScreen.BackFromSignatureScreen.name)

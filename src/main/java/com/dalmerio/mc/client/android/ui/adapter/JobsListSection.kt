@@ -42,10 +42,10 @@ class JobsListSection(
     override fun onBindItemViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val itemView = viewHolder.itemView
         itemView.findViewById<TextView>(R.id.text_run_time).text = formatUtils.getTimePeriod(list[position])
-        val (first, second, third) = formatUtils.formatUiStatusSettings(list[position].uiStatus)
-        itemView.findViewById<TextView>(R.id.text_status).text = first
-        itemView.findViewById<ImageView>(R.id.icon_status).visibility = if (second) View.VISIBLE else View.GONE
-        third?.let { itemView.findViewById<ImageView>(R.id.icon_status).setColorFilter(ContextCompat.getColor(itemView.context, it)) }
+        val (statusName, isStatusSet, statusIconColor) = formatUtils.formatUiStatusSettings(list[position].uiStatus)
+        itemView.findViewById<TextView>(R.id.text_status).text = statusName
+        itemView.findViewById<ImageView>(R.id.icon_status).visibility = if (isStatusSet) View.VISIBLE else View.GONE
+        statusIconColor?.let { itemView.findViewById<ImageView>(R.id.icon_status).setColorFilter(ContextCompat.getColor(itemView.context, it)) }
 
         val reference = list[position].reference
         itemView.setOnLoggedClickListener {

@@ -88,9 +88,8 @@ class OrderSection(
                 text = routePointWithOrder.orderEntity.name
             }
 
-            val pairSettings = formatUtils.formatUiStatusSettings(routePointWithOrder.orderEntity.uiStatus)
-            val (text, isRcv, color) = pairSettings
-            if (isRcv) {
+            val (text, isStatusSet, color) = formatUtils.formatUiStatusSettings(routePointWithOrder.orderEntity.uiStatus)
+            if (isStatusSet) {
                 with(itemView.findViewById<TextView>(R.id.text_order_notification_status)) {
                     this.text = text
                 }

@@ -45,13 +45,13 @@ class OsmMapViewModel @Inject constructor(
         mediator.addRoutePointListMarkerSource(routePointLiveData, routePointLiveData)
         listMarkerOptions = mediator
 
-        val polylinesLiveData = Transformations.map(routePolylineOptions) { RouteModel ->
+        val polylinesLiveData = Transformations.map(routePolylineOptions) { points ->
 
             val polyline = Polyline()
 
             polyline
                 .setPoints(
-                    RouteModel.map {
+                    points.map {
                         GeoPoint(it.lat, it.lon)
                     }
                 )

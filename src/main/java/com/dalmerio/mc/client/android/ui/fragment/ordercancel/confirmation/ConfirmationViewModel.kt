@@ -219,18 +219,18 @@ class ConfirmationViewModel @Inject constructor(
         orderRef: String,
         routePointRef: String,
         routeRef: String,
-        fail: String,
-        path: String,
-        comm: String,
-        reason: String
+        failReason: String,
+        photoPath: String,
+        comment: String,
+        reasonName: String
     ) {
         this.orderReference = orderRef
         this.routeReference = routeRef
         this.routePointReference = routePointRef
-        this.failReason = fail
-        this.photoPath = path
-        this.comment = comm
-        this.reasonAtString = reason
+        this.failReason = failReason
+        this.photoPath = photoPath
+        this.comment = comment
+        this.reasonAtString = reasonName
         checkOrderStatus(orderReference)
         initData(this.photoPath, this.comment)
         initInfo(

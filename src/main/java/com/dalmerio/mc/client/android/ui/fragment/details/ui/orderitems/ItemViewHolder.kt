@@ -57,8 +57,8 @@ class ItemViewHolder(private val params: ItemAdapterParams, parent: ViewGroup,
         } else {
             itemView.findViewById<TextView>(R.id.order_item_status)
                 .setTextColor(statusContainer.resources.getColor(R.color.deleted_by_user_color))
-            val barcodeView = itemView.findViewById<TextView>(R.id.order_item_status)
-            barcodeView.setTextOrHide(item.failReason)
+            val statusView = itemView.findViewById<TextView>(R.id.order_item_status)
+            statusView.setTextOrHide(item.failReason)
         }
         itemView.findViewById<CheckBox>(R.id.order_item_checkbox).apply {
             setOnCheckedChangeListener(null)

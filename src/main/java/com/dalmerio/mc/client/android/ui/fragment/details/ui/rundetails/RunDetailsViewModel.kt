@@ -154,15 +154,15 @@ class RunDetailsViewModel @Inject constructor(
         return sections
     }
 
-    private fun getSectionsFromRoutePointList(filteredRoutePoints: List<RoutePointRecord>, list: List<FilterType>): List<RoutePointSection> {
+    private fun getSectionsFromRoutePointList(filteredRoutePoints: List<RoutePointRecord>, filters: List<FilterType>): List<RoutePointSection> {
         val groupedMap = HashMap<String, MutableList<RoutePointRecord>>()
         val sectionsList = mutableListOf<RoutePointSection>()
         filteredRoutePoints.forEach {
             val dateString = formatUtils.formatDateForHeader(it.routePointEntity.planArrivalTime)
             groupedMap.getOrPut(dateString) { mutableListOf() }.add(it)
         }
-        groupedMap.forEach { (s, routePoints) ->
-            sectionsList.add(RoutePointSection(s, routePoints, list, dateFormatUtils, formatUtils, settings.enablePriority, this))
+        groupedMap.forEach { (dateHeader, routePoints) ->
+            sectionsList.add(RoutePointSection(dateHeader, routePoints, filters, dateFormatUtils, formatUtils, settings.enablePriority, this))
         }
         return sectionsList.sortedWith(RunDetailsViewModelGetSectionsFromRoutePointListInlinedSortedByClosure())
     }

@@ -53,14 +53,14 @@ abstract class BaseScanViewModel(
 
     private val orderReferenceLiveData = MutableLiveData<String>()
 
-    private val routeLiveData: NonNullMediatorLiveData<OrderRecord> =
-        orderReferenceLiveData.switchMap { routeId ->
-            mxDb.orderDao().getOrderRecord(routeId)
+    private val orderLiveData: NonNullMediatorLiveData<OrderRecord> =
+        orderReferenceLiveData.switchMap { orderReference ->
+            mxDb.orderDao().getOrderRecord(orderReference)
         }
             .nonNull()
 
     val itemsLiveData: NonNullMediatorLiveData<List<OrderItemEntity>> =
-        routeLiveData.map { entity ->
+        orderLiveData.map { entity ->
             entity.orderItems
         }
             .nonNull()
