@@ -95,13 +95,13 @@ class OsmMapFragment : AbstractMapFragment() {
 
     private fun renderLines(polyline: Polyline) = view?.let { view ->
         view.findViewById<MapView>(R.id.map_osm)?.post {
-            polyline.color = requireContext().getColor(R.color.osm_route_line)
+            polyline.color = view.context.getColor(R.color.osm_route_line)
 
-            requireView().findViewById<MapView>(R.id.map_osm).overlays.add(polyline)
+            view.findViewById<MapView>(R.id.map_osm).overlays.add(polyline)
 
             // Centering on an empty polyline fails; the line is still shown
             try {
-                requireView().findViewById<MapView>(R.id.map_osm).controller.setCenter(polyline.points.first())
+                view.findViewById<MapView>(R.id.map_osm).controller.setCenter(polyline.points.first())
             } catch (e: Exception) {
             }
         }
@@ -135,15 +135,16 @@ class OsmMapFragment : AbstractMapFragment() {
 
     private fun showUserGeolocation() = view?.let { view ->
         view.findViewById<MapView>(R.id.map_osm)?.post {
-            val locationOverlay = MyLocationNewOverlay(GpsMyLocationProvider(context), requireView().findViewById(R.id.map_osm))
+            if (!view.isAttachedToWindow) return@post // the screen closed first: its map no longer detaches the overlay
+            val locationOverlay = MyLocationNewOverlay(GpsMyLocationProvider(view.context), view.findViewById(R.id.map_osm))
             locationOverlay.enableMyLocation()
-            requireView().findViewById<MapView>(R.id.map_osm).overlays.add(locationOverlay)
+            view.findViewById<MapView>(R.id.map_osm).overlays.add(locationOverlay)
         }
     }
 
     private fun setZoom(newZoom: Double) = view?.let { view ->
         view.findViewById<MapView>(R.id.map_osm)?.post {
-            val map: MapView = requireView().findViewById(R.id.map_osm)
+            val map: MapView = view.findViewById(R.id.map_osm)
             map.controller.setZoom(newZoom)
         }
     }
