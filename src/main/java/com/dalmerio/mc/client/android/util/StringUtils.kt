@@ -4,9 +4,10 @@ import com.dalmerio.mc.client.android.log.LoggerWrapper
 
 fun String.substringToBold(pattern: String): String {
     if (contains(pattern, true)) {
-        return substringBefore(pattern) +
-                "<b>" + pattern + "</b>" +
-                this.substringAfter(pattern)
+        val match = substring(indexOf(pattern, ignoreCase = true)).take(pattern.length)
+        return substringBefore(match) +
+                "<b>" + match + "</b>" +
+                this.substringAfter(match)
     }
     return this
 }

@@ -1,6 +1,7 @@
 package com.dalmerio.mc.client.android.ui
 
 import android.net.ConnectivityManager
+import android.text.Html
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -172,6 +173,15 @@ class ScreensTest {
         assertTrue(searchTab(0).contains("ORD-1002"))
         assertFalse(searchTab(1).contains("ORD-1002"))
         assertFalse(searchTab(3).contains("ORD-1002"))
+
+        app.type(R.id.edit_search, "bak") // the address has it as "Bak"
+        waitUntil(20) { searchTab(1).contains("ORD-1001") }
+        assertEquals(setOf("12 Baker Street, Example City, EX2 2BB"),
+            searchTab(1).filter { "Baker" in it }.map { Html.fromHtml(it, 0).toString() }.toSet())
+        app.type(R.id.edit_search, "1003")
+        waitUntil(20) { searchTab(1).filter { it.startsWith("ORD-") } == listOf("ORD-1003") }
+        app.type(R.id.edit_search, "baker") // matched again after the earlier search marked "Bak" bold
+        waitUntil(20) { searchTab(1).contains("ORD-1001") }
 
         app.type(R.id.edit_search, "Bob")
         waitUntil(20) { searchTab(3).containsAll(listOf("ORD-1002", "ORD-1003")) }

@@ -19,6 +19,7 @@ import com.dalmerio.mc.client.android.util.DateFormatUtils
 import com.dalmerio.mc.client.android.util.FormatUtils
 import com.dalmerio.mc.client.android.util.NavigationUtils
 import com.dalmerio.mc.client.android.util.SearchTabsSubject
+import com.dalmerio.mc.client.android.util.clearBold
 import com.dalmerio.mc.client.android.util.toBold
 import com.dalmerio.mc.client.android.util.analytics.SearchScreen
 
@@ -126,7 +127,7 @@ class OrderListViewModel @Inject constructor(
         if (pattern.isBlank()) return null
 
         if (sectionType == SectionType.ORDER) {
-            val addressContains = orderEntity.location?.point?.address?.contains(pattern, true) == true
+            val addressContains = orderEntity.location?.point?.address?.clearBold()?.contains(pattern, true) == true
             val referenceContains = orderEntity.reference.contains(pattern, true)
 
             if (addressContains || referenceContains) {
@@ -136,14 +137,14 @@ class OrderListViewModel @Inject constructor(
         }
 
         if (sectionType == SectionType.CONTACT) {
-            if (orderEntity.contactPerson?.contains(pattern, true) == true) {
+            if (orderEntity.contactPerson?.clearBold()?.contains(pattern, true) == true) {
                 orderEntity.contactPerson = orderEntity.contactPerson?.toBold(pattern)
                 return orderEntity
             }
         }
 
         if (sectionType == SectionType.CLIENT) {
-            if (orderEntity.clientName?.contains(pattern, true) == true) {
+            if (orderEntity.clientName?.clearBold()?.contains(pattern, true) == true) {
                 orderEntity.clientName = orderEntity.clientName?.toBold(pattern)
                 return orderEntity
             }
@@ -151,9 +152,9 @@ class OrderListViewModel @Inject constructor(
 
         if (sectionType == SectionType.ALL) {
             if (orderEntity.reference.contains(pattern, true) ||
-                orderEntity.location?.point?.address?.contains(pattern, true) == true ||
-                orderEntity.contactPerson?.contains(pattern, true) == true ||
-                orderEntity.clientName?.contains(pattern, true) == true) {
+                orderEntity.location?.point?.address?.clearBold()?.contains(pattern, true) == true ||
+                orderEntity.contactPerson?.clearBold()?.contains(pattern, true) == true ||
+                orderEntity.clientName?.clearBold()?.contains(pattern, true) == true) {
                 orderEntity.location?.point?.address = orderEntity.location?.point?.address?.toBold(pattern) ?: ""
                 orderEntity.contactPerson = orderEntity.contactPerson?.toBold(pattern)
                 orderEntity.clientName = orderEntity.clientName?.toBold(pattern)
