@@ -2,6 +2,7 @@ package com.dalmerio.mc.client.android.db.room
 
 import androidx.room.Room
 import com.dalmerio.mc.client.android.awaitValue
+import com.dalmerio.mc.client.android.db.room.entities.CommentAttachmentActionEntity
 import com.dalmerio.mc.client.android.db.room.entities.OrderActionEntity
 import com.dalmerio.mc.client.android.http.model.OrderActionName
 import com.dalmerio.mc.client.android.http.model.OrderItemStatus
@@ -71,6 +72,10 @@ class MxDbTest {
         assertEquals(action, queued.orderActionEntity)
         onBackground { db.orderActionDao().delete(action) }
         assertTrue(db.orderActionDao().getAllOrderActions().awaitValue().isEmpty())
+
+        val comment = CommentAttachmentActionEntity("ORD-1", "photo-1.jpg", "at the door") // changed again while queued
+        onBackground { db.commentActionDao().insert(comment); db.commentActionDao().insert(comment.copy(comment = "by the gate")) }
+        assertEquals(listOf("by the gate"), db.commentActionDao().getAllComments().awaitValue()!!.map { it.comment })
 
         val early = TelemetryRecord(Date(1_000), 53.2, 50.1, 10.0, 90.0, true, "LTE", 80.0)
         val late = early.copy(timestamp = Date(5_000))

@@ -36,7 +36,7 @@ public final class CommentAttachmentActionDao_Impl extends CommentAttachmentActi
     this.__insertionAdapterOfCommentAttachmentActionEntity = new EntityInsertionAdapter<CommentAttachmentActionEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `CommentAttachmentActionEntity` (`orderReference`,`name`,`comment`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `CommentAttachmentActionEntity` (`orderReference`,`name`,`comment`) VALUES (?,?,?)";
       }
 
       @Override
