@@ -113,6 +113,7 @@ class OsmMapFragment : AbstractMapFragment() {
 
             view?.let { view ->
                 view.findViewById<MapView>(R.id.map_osm)?.post {
+                    if (!view.isAttachedToWindow) return@post // the screen closed first: a marker can't be made on its detached map
                     view.findViewById<MapView>(R.id.map_osm).overlays.removeAll { it is Marker }
                     for (mxMarker in mxMarkerList) {
                         val osmMarker = viewModel.toOsmMarker(
